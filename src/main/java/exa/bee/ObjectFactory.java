@@ -1,6 +1,8 @@
 package exa.bee;
 
+import javax.xml.bind.JAXBContext;
 import javax.xml.bind.JAXBElement;
+import javax.xml.bind.JAXBException;
 import javax.xml.bind.annotation.XmlElementDecl;
 import javax.xml.bind.annotation.XmlRegistry;
 import javax.xml.namespace.QName;
@@ -18,6 +20,18 @@ import javax.xml.namespace.QName;
  */
 @XmlRegistry
 public class ObjectFactory {
+
+    /**
+     * Built lazily once and shared. A JAXBContext may be shared across threads, unlike marshallers
+     * and unmarshallers, which callers create per call.
+     */
+    private static JAXBContext context = null;
+
+    public static synchronized JAXBContext getContext() throws JAXBException {
+        if (context == null)
+            context = JAXBContext.newInstance(ObjectFactory.class);
+        return context;
+    }
 
     /**
      * Create a new ObjectFactory that can be used to create new instances of
@@ -43,7 +57,7 @@ public class ObjectFactory {
      * 
      */
     @XmlElementDecl(namespace = "exa:exa.bee", name = "Enable")
-    public JAXBElement<Enable> createEnable(Enable value) {
+    public static JAXBElement<Enable> createEnable(Enable value) {
         // The third argument is the scope. Null makes JAXBElement record its global scope, meaning
         // the element is declared at the top level of the namespace rather than inside another
         // type. Enable.class is the declared type, so a subclass instance passed as value is
@@ -67,7 +81,7 @@ public class ObjectFactory {
      * 
      */
     @XmlElementDecl(namespace = "exa:exa.bee", name = "Disable")
-    public JAXBElement<Disable> createDisable(Disable value) {
+    public static JAXBElement<Disable> createDisable(Disable value) {
         // createDisable(null) resolves to this one-argument overload, since it is the only one
         // taking a parameter. It produces a Disable element carrying a nil value, not a new
         // Disable object.
@@ -93,7 +107,7 @@ public class ObjectFactory {
      * 
      */
     @XmlElementDecl(namespace = "exa:exa.bee", name = "Clear")
-    public JAXBElement<Clear> createClear(Clear value) {
+    public static JAXBElement<Clear> createClear(Clear value) {
         // The element name comes from the static QName below, not from the value. A Clear value
         // wrapped here is therefore always written as the "Clear" element.
         return new JAXBElement<Clear>(_Clear_QNAME, Clear.class, null, value);
@@ -118,7 +132,7 @@ public class ObjectFactory {
      * 
      */
     @XmlElementDecl(namespace = "exa:exa.bee", name = "Stop")
-    public JAXBElement<Stop> createStop(Stop value) {
+    public static JAXBElement<Stop> createStop(Stop value) {
         // Each call builds a new wrapper around the given value without copying it, so later
         // changes to the Stop object show in the wrapper.
         return new JAXBElement<Stop>(_Stop_QNAME, Stop.class, null, value);
@@ -139,7 +153,7 @@ public class ObjectFactory {
      * 
      */
     @XmlElementDecl(namespace = "exa:exa.bee", name = "StopRuntime")
-    public JAXBElement<StopRuntime> createStopRuntime(StopRuntime value) {
+    public static JAXBElement<StopRuntime> createStopRuntime(StopRuntime value) {
         return new JAXBElement<StopRuntime>(_StopRuntime_QNAME, StopRuntime.class, null, value);
     }
 
@@ -162,7 +176,7 @@ public class ObjectFactory {
      * 
      */
     @XmlElementDecl(namespace = "exa:exa.bee", name = "GetStatus")
-    public JAXBElement<GetStatus> createGetStatus(GetStatus value) {
+    public static JAXBElement<GetStatus> createGetStatus(GetStatus value) {
         return new JAXBElement<GetStatus>(_GetStatus_QNAME, GetStatus.class, null, value);
     }
 
@@ -181,7 +195,7 @@ public class ObjectFactory {
      * 
      */
     @XmlElementDecl(namespace = "exa:exa.bee", name = "BooleanValue")
-    public JAXBElement<BooleanValue> createBooleanValue(BooleanValue value) {
+    public static JAXBElement<BooleanValue> createBooleanValue(BooleanValue value) {
         // The wrapper's declared type is BooleanValue.class even when the argument is a subclass,
         // so the subclass is marked by xsi:type in the output.
         return new JAXBElement<BooleanValue>(_BooleanValue_QNAME, BooleanValue.class, null, value);
@@ -206,7 +220,7 @@ public class ObjectFactory {
      * 
      */
     @XmlElementDecl(namespace = "exa:exa.bee", name = "LongValue")
-    public JAXBElement<LongValue> createLongValue(LongValue value) {
+    public static JAXBElement<LongValue> createLongValue(LongValue value) {
         // Passing null wraps no LongValue at all. The resulting element reports isNil() as true
         // and marshals as an empty or nil element rather than failing here.
         return new JAXBElement<LongValue>(_LongValue_QNAME, LongValue.class, null, value);
@@ -227,7 +241,7 @@ public class ObjectFactory {
      * 
      */
     @XmlElementDecl(namespace = "exa:exa.bee", name = "LongArrayValue")
-    public JAXBElement<LongArrayValue> createLongArrayValue(LongArrayValue value) {
+    public static JAXBElement<LongArrayValue> createLongArrayValue(LongArrayValue value) {
         return new JAXBElement<LongArrayValue>(_LongArrayValue_QNAME, LongArrayValue.class, null, value);
     }
 
@@ -246,7 +260,7 @@ public class ObjectFactory {
      * 
      */
     @XmlElementDecl(namespace = "exa:exa.bee", name = "IntValue")
-    public JAXBElement<IntValue> createIntValue(IntValue value) {
+    public static JAXBElement<IntValue> createIntValue(IntValue value) {
         return new JAXBElement<IntValue>(_IntValue_QNAME, IntValue.class, null, value);
     }
 
@@ -265,7 +279,7 @@ public class ObjectFactory {
      * 
      */
     @XmlElementDecl(namespace = "exa:exa.bee", name = "IntArrayValue")
-    public JAXBElement<IntArrayValue> createIntArrayValue(IntArrayValue value) {
+    public static JAXBElement<IntArrayValue> createIntArrayValue(IntArrayValue value) {
         // IntArrayValue gets its own element name distinct from IntValue. The array and scalar
         // forms are separate registrations, not one element with two shapes.
         return new JAXBElement<IntArrayValue>(_IntArrayValue_QNAME, IntArrayValue.class, null, value);
@@ -286,7 +300,7 @@ public class ObjectFactory {
      * 
      */
     @XmlElementDecl(namespace = "exa:exa.bee", name = "DoubleValue")
-    public JAXBElement<DoubleValue> createDoubleValue(DoubleValue value) {
+    public static JAXBElement<DoubleValue> createDoubleValue(DoubleValue value) {
         return new JAXBElement<DoubleValue>(_DoubleValue_QNAME, DoubleValue.class, null, value);
     }
 
@@ -305,7 +319,7 @@ public class ObjectFactory {
      * 
      */
     @XmlElementDecl(namespace = "exa:exa.bee", name = "FloatValue")
-    public JAXBElement<FloatValue> createFloatValue(FloatValue value) {
+    public static JAXBElement<FloatValue> createFloatValue(FloatValue value) {
         return new JAXBElement<FloatValue>(_FloatValue_QNAME, FloatValue.class, null, value);
     }
 
@@ -324,7 +338,7 @@ public class ObjectFactory {
      * 
      */
     @XmlElementDecl(namespace = "exa:exa.bee", name = "StringValue")
-    public JAXBElement<StringValue> createStringValue(StringValue value) {
+    public static JAXBElement<StringValue> createStringValue(StringValue value) {
         return new JAXBElement<StringValue>(_StringValue_QNAME, StringValue.class, null, value);
     }
 
@@ -343,7 +357,7 @@ public class ObjectFactory {
      * 
      */
     @XmlElementDecl(namespace = "exa:exa.bee", name = "StringConstantValue")
-    public JAXBElement<StringConstantValue> createStringConstantValue(StringConstantValue value) {
+    public static JAXBElement<StringConstantValue> createStringConstantValue(StringConstantValue value) {
         // StringConstantValue and StringValue are registered separately. Each class maps to
         // exactly one element name in this registry.
         return new JAXBElement<StringConstantValue>(_StringConstantValue_QNAME, StringConstantValue.class, null, value);
@@ -364,7 +378,7 @@ public class ObjectFactory {
      * 
      */
     @XmlElementDecl(namespace = "exa:exa.bee", name = "StringArrayValue")
-    public JAXBElement<StringArrayValue> createStringArrayValue(StringArrayValue value) {
+    public static JAXBElement<StringArrayValue> createStringArrayValue(StringArrayValue value) {
         return new JAXBElement<StringArrayValue>(_StringArrayValue_QNAME, StringArrayValue.class, null, value);
     }
 
@@ -383,7 +397,7 @@ public class ObjectFactory {
      * 
      */
     @XmlElementDecl(namespace = "exa:exa.bee", name = "StringConstantArrayValue")
-    public JAXBElement<StringConstantArrayValue> createStringConstantArrayValue(StringConstantArrayValue value) {
+    public static JAXBElement<StringConstantArrayValue> createStringConstantArrayValue(StringConstantArrayValue value) {
         // The declared type StringConstantArrayValue.class fixes which class the element
         // "StringConstantArrayValue" unmarshals to.
         return new JAXBElement<StringConstantArrayValue>(_StringConstantArrayValue_QNAME, StringConstantArrayValue.class, null, value);
@@ -404,7 +418,7 @@ public class ObjectFactory {
      * 
      */
     @XmlElementDecl(namespace = "exa:exa.bee", name = "UByteArrayValue")
-    public JAXBElement<UByteArrayValue> createUByteArrayValue(UByteArrayValue value) {
+    public static JAXBElement<UByteArrayValue> createUByteArrayValue(UByteArrayValue value) {
         // UByteArrayValue is wrapped under its own QName. Its content mapping lives in the
         // UByteArrayValue class, not in this factory.
         return new JAXBElement<UByteArrayValue>(_UByteArrayValue_QNAME, UByteArrayValue.class, null, value);
@@ -425,7 +439,7 @@ public class ObjectFactory {
      * 
      */
     @XmlElementDecl(namespace = "exa:exa.bee", name = "KeyValue")
-    public JAXBElement<KeyValue> createKeyValue(KeyValue value) {
+    public static JAXBElement<KeyValue> createKeyValue(KeyValue value) {
         return new JAXBElement<KeyValue>(_KeyValue_QNAME, KeyValue.class, null, value);
     }
 
@@ -444,7 +458,7 @@ public class ObjectFactory {
      * 
      */
     @XmlElementDecl(namespace = "exa:exa.bee", name = "KeyEntry")
-    public JAXBElement<KeyEntry> createKeyEntry(KeyEntry value) {
+    public static JAXBElement<KeyEntry> createKeyEntry(KeyEntry value) {
         // KeyEntry and KeyValue have separate QNames, so a KeyEntry passed here is always written
         // as "KeyEntry" whatever it contains.
         return new JAXBElement<KeyEntry>(_KeyEntry_QNAME, KeyEntry.class, null, value);
@@ -465,7 +479,7 @@ public class ObjectFactory {
      * 
      */
     @XmlElementDecl(namespace = "exa:exa.bee", name = "AnyKeyValue")
-    public JAXBElement<AnyKeyValue> createAnyKeyValue(AnyKeyValue value) {
+    public static JAXBElement<AnyKeyValue> createAnyKeyValue(AnyKeyValue value) {
         // AnyKeyValue is registered independently of KeyValue. The two element names must stay
         // distinct for JAXBContext creation to succeed.
         return new JAXBElement<AnyKeyValue>(_AnyKeyValue_QNAME, AnyKeyValue.class, null, value);
@@ -486,7 +500,7 @@ public class ObjectFactory {
      * 
      */
     @XmlElementDecl(namespace = "exa:exa.bee", name = "BeegistryChangeStatus")
-    public JAXBElement<BeegistryChangeStatus> createBeegistryChangeStatus(BeegistryChangeStatus value) {
+    public static JAXBElement<BeegistryChangeStatus> createBeegistryChangeStatus(BeegistryChangeStatus value) {
         return new JAXBElement<BeegistryChangeStatus>(_BeegistryChangeStatus_QNAME, BeegistryChangeStatus.class, null, value);
     }
 
@@ -505,7 +519,7 @@ public class ObjectFactory {
      * 
      */
     @XmlElementDecl(namespace = "exa:exa.bee", name = "BeegistryUpdate")
-    public JAXBElement<BeegistryUpdate> createBeegistryUpdate(BeegistryUpdate value) {
+    public static JAXBElement<BeegistryUpdate> createBeegistryUpdate(BeegistryUpdate value) {
         return new JAXBElement<BeegistryUpdate>(_BeegistryUpdate_QNAME, BeegistryUpdate.class, null, value);
     }
 
@@ -524,7 +538,7 @@ public class ObjectFactory {
      * 
      */
     @XmlElementDecl(namespace = "exa:exa.bee", name = "JBeegistryUpdateEntry")
-    public JAXBElement<JBeegistryUpdateEntry> createJBeegistryUpdateEntry(JBeegistryUpdateEntry value) {
+    public static JAXBElement<JBeegistryUpdateEntry> createJBeegistryUpdateEntry(JBeegistryUpdateEntry value) {
         // The J prefix is part of both the class name and the element local part. The two strings
         // must keep it identically.
         return new JAXBElement<JBeegistryUpdateEntry>(_JBeegistryUpdateEntry_QNAME, JBeegistryUpdateEntry.class, null, value);
@@ -545,7 +559,7 @@ public class ObjectFactory {
      * 
      */
     @XmlElementDecl(namespace = "exa:exa.bee", name = "JBeegistryUpdate")
-    public JAXBElement<JBeegistryUpdate> createJBeegistryUpdate(JBeegistryUpdate value) {
+    public static JAXBElement<JBeegistryUpdate> createJBeegistryUpdate(JBeegistryUpdate value) {
         // JBeegistryUpdate and BeegistryUpdate are different element names mapped to different
         // classes. Swapping either class or QName would misroute unmarshalled documents.
         return new JAXBElement<JBeegistryUpdate>(_JBeegistryUpdate_QNAME, JBeegistryUpdate.class, null, value);
@@ -566,7 +580,7 @@ public class ObjectFactory {
      * 
      */
     @XmlElementDecl(namespace = "exa:exa.bee", name = "BeegistrySimpleUpdate")
-    public JAXBElement<BeegistrySimpleUpdate> createBeegistrySimpleUpdate(BeegistrySimpleUpdate value) {
+    public static JAXBElement<BeegistrySimpleUpdate> createBeegistrySimpleUpdate(BeegistrySimpleUpdate value) {
         // BeegistrySimpleUpdate is a third, separate registration alongside BeegistryUpdate and
         // JBeegistryUpdate.
         return new JAXBElement<BeegistrySimpleUpdate>(_BeegistrySimpleUpdate_QNAME, BeegistrySimpleUpdate.class, null, value);
@@ -587,7 +601,7 @@ public class ObjectFactory {
      * 
      */
     @XmlElementDecl(namespace = "exa:exa.bee", name = "DirectoryExtract")
-    public JAXBElement<DirectoryExtract> createDirectoryExtract(DirectoryExtract value) {
+    public static JAXBElement<DirectoryExtract> createDirectoryExtract(DirectoryExtract value) {
         return new JAXBElement<DirectoryExtract>(_DirectoryExtract_QNAME, DirectoryExtract.class, null, value);
     }
 
@@ -606,7 +620,7 @@ public class ObjectFactory {
      * 
      */
     @XmlElementDecl(namespace = "exa:exa.bee", name = "Product")
-    public JAXBElement<Product> createProduct(Product value) {
+    public static JAXBElement<Product> createProduct(Product value) {
         return new JAXBElement<Product>(_Product_QNAME, Product.class, null, value);
     }
 
@@ -625,7 +639,7 @@ public class ObjectFactory {
      * 
      */
     @XmlElementDecl(namespace = "exa:exa.bee", name = "BeeHost")
-    public JAXBElement<BeeHost> createBeeHost(BeeHost value) {
+    public static JAXBElement<BeeHost> createBeeHost(BeeHost value) {
         return new JAXBElement<BeeHost>(_BeeHost_QNAME, BeeHost.class, null, value);
     }
 
@@ -644,7 +658,7 @@ public class ObjectFactory {
      * 
      */
     @XmlElementDecl(namespace = "exa:exa.bee", name = "BeeProcess")
-    public JAXBElement<BeeProcess> createBeeProcess(BeeProcess value) {
+    public static JAXBElement<BeeProcess> createBeeProcess(BeeProcess value) {
         return new JAXBElement<BeeProcess>(_BeeProcess_QNAME, BeeProcess.class, null, value);
     }
 
@@ -663,7 +677,7 @@ public class ObjectFactory {
      * 
      */
     @XmlElementDecl(namespace = "exa:exa.bee", name = "BeeServer")
-    public JAXBElement<BeeServer> createBeeServer(BeeServer value) {
+    public static JAXBElement<BeeServer> createBeeServer(BeeServer value) {
         // Scope null means this BeeServer element is global. It can appear as a document root and
         // is not restricted to a containing type.
         return new JAXBElement<BeeServer>(_BeeServer_QNAME, BeeServer.class, null, value);
@@ -684,7 +698,7 @@ public class ObjectFactory {
      * 
      */
     @XmlElementDecl(namespace = "exa:exa.bee", name = "BeeService")
-    public JAXBElement<BeeService> createBeeService(BeeService value) {
+    public static JAXBElement<BeeService> createBeeService(BeeService value) {
         return new JAXBElement<BeeService>(_BeeService_QNAME, BeeService.class, null, value);
     }
 
@@ -703,7 +717,7 @@ public class ObjectFactory {
      * 
      */
     @XmlElementDecl(namespace = "exa:exa.bee", name = "BeeVirtualService")
-    public JAXBElement<BeeVirtualService> createBeeVirtualService(BeeVirtualService value) {
+    public static JAXBElement<BeeVirtualService> createBeeVirtualService(BeeVirtualService value) {
         return new JAXBElement<BeeVirtualService>(_BeeVirtualService_QNAME, BeeVirtualService.class, null, value);
     }
 
@@ -722,7 +736,7 @@ public class ObjectFactory {
      * 
      */
     @XmlElementDecl(namespace = "exa:exa.bee", name = "BeeServiceRef")
-    public JAXBElement<BeeServiceRef> createBeeServiceRef(BeeServiceRef value) {
+    public static JAXBElement<BeeServiceRef> createBeeServiceRef(BeeServiceRef value) {
         // BeeServiceRef is a distinct element from BeeService, so a reference and a full service
         // are never read as the same type.
         return new JAXBElement<BeeServiceRef>(_BeeServiceRef_QNAME, BeeServiceRef.class, null, value);
@@ -745,7 +759,7 @@ public class ObjectFactory {
      * 
      */
     @XmlElementDecl(namespace = "exa:exa.bee", name = "Parameter")
-    public JAXBElement<Parameter> createParameter(Parameter value) {
+    public static JAXBElement<Parameter> createParameter(Parameter value) {
         return new JAXBElement<Parameter>(_Parameter_QNAME, Parameter.class, null, value);
     }
 
@@ -767,7 +781,7 @@ public class ObjectFactory {
      * 
      */
     @XmlElementDecl(namespace = "exa:exa.bee", name = "Method")
-    public JAXBElement<Method> createMethod(Method value) {
+    public static JAXBElement<Method> createMethod(Method value) {
         // Method.class here is the package's own type, so the element declared as "Method" binds
         // to it and not to the reflection class of the same simple name.
         return new JAXBElement<Method>(_Method_QNAME, Method.class, null, value);
@@ -788,7 +802,7 @@ public class ObjectFactory {
      * 
      */
     @XmlElementDecl(namespace = "exa:exa.bee", name = "Methods")
-    public JAXBElement<Methods> createMethods(Methods value) {
+    public static JAXBElement<Methods> createMethods(Methods value) {
         // Methods, the plural, is its own element mapped to its own class, separate from the
         // Method registration above.
         return new JAXBElement<Methods>(_Methods_QNAME, Methods.class, null, value);
@@ -812,7 +826,7 @@ public class ObjectFactory {
      * 
      */
     @XmlElementDecl(namespace = "exa:exa.bee", name = "Schema")
-    public JAXBElement<Schema> createSchema(Schema value) {
+    public static JAXBElement<Schema> createSchema(Schema value) {
         // The declared type Schema.class, together with the "Schema" local part, ties this element
         // to the package class and not to any validation Schema.
         return new JAXBElement<Schema>(_Schema_QNAME, Schema.class, null, value);
@@ -833,7 +847,7 @@ public class ObjectFactory {
      * 
      */
     @XmlElementDecl(namespace = "exa:exa.bee", name = "SchemaList")
-    public JAXBElement<SchemaList> createSchemaList(SchemaList value) {
+    public static JAXBElement<SchemaList> createSchemaList(SchemaList value) {
         // SchemaList is registered separately from Schema. Both local parts must stay unique in
         // this namespace.
         return new JAXBElement<SchemaList>(_SchemaList_QNAME, SchemaList.class, null, value);
@@ -854,7 +868,7 @@ public class ObjectFactory {
      * 
      */
     @XmlElementDecl(namespace = "exa:exa.bee", name = "GetServices")
-    public JAXBElement<GetServices> createGetServices(GetServices value) {
+    public static JAXBElement<GetServices> createGetServices(GetServices value) {
         return new JAXBElement<GetServices>(_GetServices_QNAME, GetServices.class, null, value);
     }
 
@@ -873,7 +887,7 @@ public class ObjectFactory {
      * 
      */
     @XmlElementDecl(namespace = "exa:exa.bee", name = "GetSchemas")
-    public JAXBElement<GetSchemas> createGetSchemas(GetSchemas value) {
+    public static JAXBElement<GetSchemas> createGetSchemas(GetSchemas value) {
         return new JAXBElement<GetSchemas>(_GetSchemas_QNAME, GetSchemas.class, null, value);
     }
 
@@ -892,7 +906,7 @@ public class ObjectFactory {
      * 
      */
     @XmlElementDecl(namespace = "exa:exa.bee", name = "DispatchMessage")
-    public JAXBElement<DispatchMessage> createDispatchMessage(DispatchMessage value) {
+    public static JAXBElement<DispatchMessage> createDispatchMessage(DispatchMessage value) {
         // DispatchMessage and DispatchMessageResponse are independent registrations. Nothing in
         // this factory links one to the other.
         return new JAXBElement<DispatchMessage>(_DispatchMessage_QNAME, DispatchMessage.class, null, value);
@@ -913,7 +927,7 @@ public class ObjectFactory {
      * 
      */
     @XmlElementDecl(namespace = "exa:exa.bee", name = "DispatchMessageResponse")
-    public JAXBElement<DispatchMessageResponse> createDispatchMessageResponse(DispatchMessageResponse value) {
+    public static JAXBElement<DispatchMessageResponse> createDispatchMessageResponse(DispatchMessageResponse value) {
         // The response wrapper uses the same global scope and namespace as every other element
         // here.
         return new JAXBElement<DispatchMessageResponse>(_DispatchMessageResponse_QNAME, DispatchMessageResponse.class, null, value);
@@ -934,7 +948,7 @@ public class ObjectFactory {
      * 
      */
     @XmlElementDecl(namespace = "exa:exa.bee", name = "SetLogLevel")
-    public JAXBElement<SetLogLevel> createSetLogLevel(SetLogLevel value) {
+    public static JAXBElement<SetLogLevel> createSetLogLevel(SetLogLevel value) {
         return new JAXBElement<SetLogLevel>(_SetLogLevel_QNAME, SetLogLevel.class, null, value);
     }
 
@@ -953,7 +967,7 @@ public class ObjectFactory {
      * 
      */
     @XmlElementDecl(namespace = "exa:exa.bee", name = "ViewLogConfig")
-    public JAXBElement<ViewLogConfig> createViewLogConfig(ViewLogConfig value) {
+    public static JAXBElement<ViewLogConfig> createViewLogConfig(ViewLogConfig value) {
         return new JAXBElement<ViewLogConfig>(_ViewLogConfig_QNAME, ViewLogConfig.class, null, value);
     }
 
@@ -972,7 +986,7 @@ public class ObjectFactory {
      * 
      */
     @XmlElementDecl(namespace = "exa:exa.bee", name = "SetLoggerLogLevel")
-    public JAXBElement<SetLoggerLogLevel> createSetLoggerLogLevel(SetLoggerLogLevel value) {
+    public static JAXBElement<SetLoggerLogLevel> createSetLoggerLogLevel(SetLoggerLogLevel value) {
         // SetLoggerLogLevel and SetLogLevel differ only in the "Logger" part of the name. Both the
         // annotation and this QName must keep that part for the two to stay distinct.
         return new JAXBElement<SetLoggerLogLevel>(_SetLoggerLogLevel_QNAME, SetLoggerLogLevel.class, null, value);
@@ -993,7 +1007,7 @@ public class ObjectFactory {
      * 
      */
     @XmlElementDecl(namespace = "exa:exa.bee", name = "RotateLog")
-    public JAXBElement<RotateLog> createRotateLog(RotateLog value) {
+    public static JAXBElement<RotateLog> createRotateLog(RotateLog value) {
         return new JAXBElement<RotateLog>(_RotateLog_QNAME, RotateLog.class, null, value);
     }
 
@@ -1012,7 +1026,7 @@ public class ObjectFactory {
      * 
      */
     @XmlElementDecl(namespace = "exa:exa.bee", name = "RotateLogIfSize")
-    public JAXBElement<RotateLogIfSize> createRotateLogIfSize(RotateLogIfSize value) {
+    public static JAXBElement<RotateLogIfSize> createRotateLogIfSize(RotateLogIfSize value) {
         // RotateLogIfSize is a separate element from RotateLog. Sharing a local part would make
         // JAXBContext creation fail.
         return new JAXBElement<RotateLogIfSize>(_RotateLogIfSize_QNAME, RotateLogIfSize.class, null, value);
@@ -1033,7 +1047,7 @@ public class ObjectFactory {
      * 
      */
     @XmlElementDecl(namespace = "exa:exa.bee", name = "PurgeLog")
-    public JAXBElement<PurgeLog> createPurgeLog(PurgeLog value) {
+    public static JAXBElement<PurgeLog> createPurgeLog(PurgeLog value) {
         return new JAXBElement<PurgeLog>(_PurgeLog_QNAME, PurgeLog.class, null, value);
     }
 
@@ -1052,7 +1066,7 @@ public class ObjectFactory {
      * 
      */
     @XmlElementDecl(namespace = "exa:exa.bee", name = "ProbeValue")
-    public JAXBElement<ProbeValue> createProbeValue(ProbeValue value) {
+    public static JAXBElement<ProbeValue> createProbeValue(ProbeValue value) {
         return new JAXBElement<ProbeValue>(_ProbeValue_QNAME, ProbeValue.class, null, value);
     }
 
@@ -1071,7 +1085,7 @@ public class ObjectFactory {
      * 
      */
     @XmlElementDecl(namespace = "exa:exa.bee", name = "ProbeValueList")
-    public JAXBElement<ProbeValueList> createProbeValueList(ProbeValueList value) {
+    public static JAXBElement<ProbeValueList> createProbeValueList(ProbeValueList value) {
         // ProbeValueList is wrapped under its own name. A list marshalled through this method is
         // one element, not a sequence of ProbeValue elements.
         return new JAXBElement<ProbeValueList>(_ProbeValueList_QNAME, ProbeValueList.class, null, value);
@@ -1092,7 +1106,7 @@ public class ObjectFactory {
      * 
      */
     @XmlElementDecl(namespace = "exa:exa.bee", name = "GetProbeValues")
-    public JAXBElement<GetProbeValues> createGetProbeValues(GetProbeValues value) {
+    public static JAXBElement<GetProbeValues> createGetProbeValues(GetProbeValues value) {
         // The last registration follows the same pattern. Adding an element means adding a
         // no-argument creator, an annotated wrapper creator and a matching QName together.
         return new JAXBElement<GetProbeValues>(_GetProbeValues_QNAME, GetProbeValues.class, null, value);

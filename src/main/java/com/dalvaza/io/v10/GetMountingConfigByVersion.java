@@ -51,8 +51,10 @@ public class GetMountingConfigByVersion extends ConfigurationVersionSpecific imp
         super(o);
     }
 
-    @Override
     public GetMountingConfigByVersion makeCopy() { return new GetMountingConfigByVersion(this); }
+
+    @Override
+    public GetMountingConfigByVersion clone() { return makeCopy(); }
 
     /**
      * Read Xml from the input stream <code>is</code>.
@@ -74,7 +76,6 @@ public class GetMountingConfigByVersion extends ConfigurationVersionSpecific imp
      * @param os the output stream that will receive Xml content
      *
      */
-    @Override
     public void writeTo(OutputStream os) throws JAXBException, IOException {
         Marshaller marshaller = ObjectFactory.getContext().createMarshaller();
         marshaller.setProperty(Marshaller.JAXB_FORMATTED_OUTPUT, true);

@@ -83,7 +83,6 @@ public class MountingConfig extends Versioned implements Checkable, Serializable
         if (o.mountingPoint != null) for (MountingPoint it : o.mountingPoint) mountingPoint.add(it.makeCopy());
     }
 
-    @Override
     public MountingConfig makeCopy() { return new MountingConfig(this); }
 
     /**
@@ -104,7 +103,6 @@ public class MountingConfig extends Versioned implements Checkable, Serializable
      * @param os the output stream that will receive Xml content
      *
      */
-    @Override
     public void writeTo(OutputStream os) throws JAXBException, IOException {
         Marshaller marshaller = ObjectFactory.getContext().createMarshaller();
         marshaller.setProperty(Marshaller.JAXB_FORMATTED_OUTPUT, true);

@@ -216,11 +216,11 @@ public class DeploymentInternalConfig extends Versioned implements Checkable, Se
         }
         this.enableServiceList = o.enableServiceList;
         if (o.serverCiphers!= null)
-            this.serverCiphers = o.serverCiphers.clone();
+            this.serverCiphers = o.serverCiphers.makeCopy();
         else
             this.serverCiphers = null;
         if (o.serverCryptographicProtocols!= null)
-            this.serverCryptographicProtocols = o.serverCryptographicProtocols.clone();
+            this.serverCryptographicProtocols = o.serverCryptographicProtocols.makeCopy();
         else
             this.serverCryptographicProtocols = null;
     }

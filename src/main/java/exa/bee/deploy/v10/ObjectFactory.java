@@ -1,6 +1,8 @@
 package exa.bee.deploy.v10;
 
+import javax.xml.bind.JAXBContext;
 import javax.xml.bind.JAXBElement;
+import javax.xml.bind.JAXBException;
 import javax.xml.bind.annotation.XmlElementDecl;
 import javax.xml.bind.annotation.XmlRegistry;
 import javax.xml.namespace.QName;
@@ -18,6 +20,18 @@ import javax.xml.namespace.QName;
  */
 @XmlRegistry
 public class ObjectFactory {
+
+    /**
+     * Built lazily once and shared. A JAXBContext may be shared across threads, unlike marshallers
+     * and unmarshallers, which callers create per call.
+     */
+    private static JAXBContext context = null;
+
+    public static synchronized JAXBContext getContext() throws JAXBException {
+        if (context == null)
+            context = JAXBContext.newInstance(ObjectFactory.class);
+        return context;
+    }
 
     private final static QName _DeploymentConfig_QNAME = new QName("exa:exa.bee.deploy.v10", "DeploymentConfig");
 
@@ -44,7 +58,7 @@ public class ObjectFactory {
      *
      */
     @XmlElementDecl(namespace = "exa:exa.bee.deploy.v10", name = "DeploymentConfig")
-    public JAXBElement<DeploymentConfig> createDeploymentConfig(DeploymentConfig value) {
+    public static JAXBElement<DeploymentConfig> createDeploymentConfig(DeploymentConfig value) {
         // The null third argument is the scope, which makes this a global element declaration
         // rather than one local to an enclosing type. DeploymentConfig.class is the declared type.
         // A subclass instance passed as value is still accepted, and the marshaller then records
@@ -68,7 +82,7 @@ public class ObjectFactory {
      *
      */
     @XmlElementDecl(namespace = "exa:exa.bee.deploy.v10", name = "Host")
-    public JAXBElement<Host> createHost(Host value) {
+    public static JAXBElement<Host> createHost(Host value) {
         // The wrapper carries the element name; a bare Host from createHost() gets no element name
         // from this class. Use this form when the value has to travel as a top-level Host element.
         return new JAXBElement<Host>(_Host_QNAME, Host.class, null, value);
@@ -89,7 +103,7 @@ public class ObjectFactory {
      *
      */
     @XmlElementDecl(namespace = "exa:exa.bee.deploy.v10", name = "PortRange")
-    public JAXBElement<PortRange> createPortRange(PortRange value) {
+    public static JAXBElement<PortRange> createPortRange(PortRange value) {
         // Scope null and declared type PortRange.class follow the same rules as the
         // DeploymentConfig wrapper: global declaration, xsi:type for subclasses, nil on null.
         return new JAXBElement<PortRange>(_PortRange_QNAME, PortRange.class, null, value);
@@ -110,7 +124,7 @@ public class ObjectFactory {
      *
      */
     @XmlElementDecl(namespace = "exa:exa.bee.deploy.v10", name = "RoleAttribute")
-    public JAXBElement<RoleAttribute> createRoleAttribute(RoleAttribute value) {
+    public static JAXBElement<RoleAttribute> createRoleAttribute(RoleAttribute value) {
         return new JAXBElement<RoleAttribute>(_RoleAttribute_QNAME, RoleAttribute.class, null, value);
     }
 
@@ -129,7 +143,7 @@ public class ObjectFactory {
      *
      */
     @XmlElementDecl(namespace = "exa:exa.bee.deploy.v10", name = "Role")
-    public JAXBElement<Role> createRole(Role value) {
+    public static JAXBElement<Role> createRole(Role value) {
         return new JAXBElement<Role>(_Role_QNAME, Role.class, null, value);
     }
 
@@ -148,7 +162,7 @@ public class ObjectFactory {
      *
      */
     @XmlElementDecl(namespace = "exa:exa.bee.deploy.v10", name = "VirtualService")
-    public JAXBElement<VirtualService> createVirtualService(VirtualService value) {
+    public static JAXBElement<VirtualService> createVirtualService(VirtualService value) {
         return new JAXBElement<VirtualService>(_VirtualService_QNAME, VirtualService.class, null, value);
     }
 
@@ -167,7 +181,7 @@ public class ObjectFactory {
      *
      */
     @XmlElementDecl(namespace = "exa:exa.bee.deploy.v10", name = "VirtualServiceGroupRef")
-    public JAXBElement<VirtualServiceGroupRef> createVirtualServiceGroupRef(VirtualServiceGroupRef value) {
+    public static JAXBElement<VirtualServiceGroupRef> createVirtualServiceGroupRef(VirtualServiceGroupRef value) {
         return new JAXBElement<VirtualServiceGroupRef>(_VirtualServiceGroupRef_QNAME, VirtualServiceGroupRef.class, null, value);
     }
 
@@ -186,7 +200,7 @@ public class ObjectFactory {
      *
      */
     @XmlElementDecl(namespace = "exa:exa.bee.deploy.v10", name = "VirtualServiceRef")
-    public JAXBElement<VirtualServiceRef> createVirtualServiceRef(VirtualServiceRef value) {
+    public static JAXBElement<VirtualServiceRef> createVirtualServiceRef(VirtualServiceRef value) {
         return new JAXBElement<VirtualServiceRef>(_VirtualServiceRef_QNAME, VirtualServiceRef.class, null, value);
     }
 
@@ -205,7 +219,7 @@ public class ObjectFactory {
      *
      */
     @XmlElementDecl(namespace = "exa:exa.bee.deploy.v10", name = "DeploymentInternalConfig")
-    public JAXBElement<DeploymentInternalConfig> createDeploymentInternalConfig(DeploymentInternalConfig value) {
+    public static JAXBElement<DeploymentInternalConfig> createDeploymentInternalConfig(DeploymentInternalConfig value) {
         return new JAXBElement<DeploymentInternalConfig>(_DeploymentInternalConfig_QNAME, DeploymentInternalConfig.class, null, value);
     }
 
@@ -224,7 +238,7 @@ public class ObjectFactory {
      *
      */
     @XmlElementDecl(namespace = "exa:exa.bee.deploy.v10", name = "ProcessInternalConfig")
-    public JAXBElement<ProcessInternalConfig> createProcessInternalConfig(ProcessInternalConfig value) {
+    public static JAXBElement<ProcessInternalConfig> createProcessInternalConfig(ProcessInternalConfig value) {
         return new JAXBElement<ProcessInternalConfig>(_ProcessInternalConfig_QNAME, ProcessInternalConfig.class, null, value);
     }
 
@@ -243,7 +257,7 @@ public class ObjectFactory {
      *
      */
     @XmlElementDecl(namespace = "exa:exa.bee.deploy.v10", name = "ProcessConfigList")
-    public JAXBElement<ProcessConfigList> createProcessConfigList(ProcessConfigList value) {
+    public static JAXBElement<ProcessConfigList> createProcessConfigList(ProcessConfigList value) {
         return new JAXBElement<ProcessConfigList>(_ProcessConfigList_QNAME, ProcessConfigList.class, null, value);
     }
 
@@ -262,7 +276,7 @@ public class ObjectFactory {
      *
      */
     @XmlElementDecl(namespace = "exa:exa.bee.deploy.v10", name = "SimpleJavaProcessConfig")
-    public JAXBElement<SimpleJavaProcessConfig> createSimpleJavaProcessConfig(SimpleJavaProcessConfig value) {
+    public static JAXBElement<SimpleJavaProcessConfig> createSimpleJavaProcessConfig(SimpleJavaProcessConfig value) {
         return new JAXBElement<SimpleJavaProcessConfig>(_SimpleJavaProcessConfig_QNAME, SimpleJavaProcessConfig.class, null, value);
     }
 
@@ -281,7 +295,7 @@ public class ObjectFactory {
      *
      */
     @XmlElementDecl(namespace = "exa:exa.bee.deploy.v10", name = "JavaWebApp")
-    public JAXBElement<JavaWebApp> createJavaWebApp(JavaWebApp value) {
+    public static JAXBElement<JavaWebApp> createJavaWebApp(JavaWebApp value) {
         return new JAXBElement<JavaWebApp>(_JavaWebApp_QNAME, JavaWebApp.class, null, value);
     }
 
@@ -300,7 +314,7 @@ public class ObjectFactory {
      *
      */
     @XmlElementDecl(namespace = "exa:exa.bee.deploy.v10", name = "ComplexJavaProcessConfig")
-    public JAXBElement<ComplexJavaProcessConfig> createComplexJavaProcessConfig(ComplexJavaProcessConfig value) {
+    public static JAXBElement<ComplexJavaProcessConfig> createComplexJavaProcessConfig(ComplexJavaProcessConfig value) {
         return new JAXBElement<ComplexJavaProcessConfig>(_ComplexJavaProcessConfig_QNAME, ComplexJavaProcessConfig.class, null, value);
     }
 
@@ -319,7 +333,7 @@ public class ObjectFactory {
      *
      */
     @XmlElementDecl(namespace = "exa:exa.bee.deploy.v10", name = "JavaServer")
-    public JAXBElement<JavaServer> createJavaServer(JavaServer value) {
+    public static JAXBElement<JavaServer> createJavaServer(JavaServer value) {
         return new JAXBElement<JavaServer>(_JavaServer_QNAME, JavaServer.class, null, value);
     }
 
@@ -338,7 +352,7 @@ public class ObjectFactory {
      *
      */
     @XmlElementDecl(namespace = "exa:exa.bee.deploy.v10", name = "JavaService")
-    public JAXBElement<JavaService> createJavaService(JavaService value) {
+    public static JAXBElement<JavaService> createJavaService(JavaService value) {
         return new JAXBElement<JavaService>(_JavaService_QNAME, JavaService.class, null, value);
     }
 
@@ -357,7 +371,7 @@ public class ObjectFactory {
      *
      */
     @XmlElementDecl(namespace = "exa:exa.bee.deploy.v10", name = "JavaWebAppService")
-    public JAXBElement<JavaWebAppService> createJavaWebAppService(JavaWebAppService value) {
+    public static JAXBElement<JavaWebAppService> createJavaWebAppService(JavaWebAppService value) {
         return new JAXBElement<JavaWebAppService>(_JavaWebAppService_QNAME, JavaWebAppService.class, null, value);
     }
 
@@ -376,7 +390,7 @@ public class ObjectFactory {
      *
      */
     @XmlElementDecl(namespace = "exa:exa.bee.deploy.v10", name = "SimpleDotNetProcessConfig")
-    public JAXBElement<SimpleDotNetProcessConfig> createSimpleDotNetProcessConfig(SimpleDotNetProcessConfig value) {
+    public static JAXBElement<SimpleDotNetProcessConfig> createSimpleDotNetProcessConfig(SimpleDotNetProcessConfig value) {
         return new JAXBElement<SimpleDotNetProcessConfig>(_SimpleDotNetProcessConfig_QNAME, SimpleDotNetProcessConfig.class, null, value);
     }
 
@@ -395,7 +409,7 @@ public class ObjectFactory {
      *
      */
     @XmlElementDecl(namespace = "exa:exa.bee.deploy.v10", name = "ComplexExaProcessConfig")
-    public JAXBElement<ComplexExaProcessConfig> createComplexExaProcessConfig(ComplexExaProcessConfig value) {
+    public static JAXBElement<ComplexExaProcessConfig> createComplexExaProcessConfig(ComplexExaProcessConfig value) {
         return new JAXBElement<ComplexExaProcessConfig>(_ComplexExaProcessConfig_QNAME, ComplexExaProcessConfig.class, null, value);
     }
 
@@ -414,7 +428,7 @@ public class ObjectFactory {
      *
      */
     @XmlElementDecl(namespace = "exa:exa.bee.deploy.v10", name = "ConfigFile")
-    public JAXBElement<ConfigFile> createConfigFile(ConfigFile value) {
+    public static JAXBElement<ConfigFile> createConfigFile(ConfigFile value) {
         return new JAXBElement<ConfigFile>(_ConfigFile_QNAME, ConfigFile.class, null, value);
     }
 
@@ -433,7 +447,7 @@ public class ObjectFactory {
      *
      */
     @XmlElementDecl(namespace = "exa:exa.bee.deploy.v10", name = "ExaServer")
-    public JAXBElement<ExaServer> createExaServer(ExaServer value) {
+    public static JAXBElement<ExaServer> createExaServer(ExaServer value) {
         return new JAXBElement<ExaServer>(_ExaServer_QNAME, ExaServer.class, null, value);
     }
 
@@ -452,7 +466,7 @@ public class ObjectFactory {
      *
      */
     @XmlElementDecl(namespace = "exa:exa.bee.deploy.v10", name = "ExaService")
-    public JAXBElement<ExaService> createExaService(ExaService value) {
+    public static JAXBElement<ExaService> createExaService(ExaService value) {
         return new JAXBElement<ExaService>(_ExaService_QNAME, ExaService.class, null, value);
     }
 
@@ -471,7 +485,7 @@ public class ObjectFactory {
      *
      */
     @XmlElementDecl(namespace = "exa:exa.bee.deploy.v10", name = "ProcessSpecificCommand")
-    public JAXBElement<ProcessSpecificCommand> createProcessSpecificCommand(ProcessSpecificCommand value) {
+    public static JAXBElement<ProcessSpecificCommand> createProcessSpecificCommand(ProcessSpecificCommand value) {
         return new JAXBElement<ProcessSpecificCommand>(_ProcessSpecificCommand_QNAME, ProcessSpecificCommand.class, null, value);
     }
 
@@ -490,7 +504,7 @@ public class ObjectFactory {
      *
      */
     @XmlElementDecl(namespace = "exa:exa.bee.deploy.v10", name = "StartProcess")
-    public JAXBElement<StartProcess> createStartProcess(StartProcess value) {
+    public static JAXBElement<StartProcess> createStartProcess(StartProcess value) {
         return new JAXBElement<StartProcess>(_StartProcess_QNAME, StartProcess.class, null, value);
     }
 
@@ -509,7 +523,7 @@ public class ObjectFactory {
      *
      */
     @XmlElementDecl(namespace = "exa:exa.bee.deploy.v10", name = "StopProcess")
-    public JAXBElement<StopProcess> createStopProcess(StopProcess value) {
+    public static JAXBElement<StopProcess> createStopProcess(StopProcess value) {
         return new JAXBElement<StopProcess>(_StopProcess_QNAME, StopProcess.class, null, value);
     }
 
@@ -528,7 +542,7 @@ public class ObjectFactory {
      *
      */
     @XmlElementDecl(namespace = "exa:exa.bee.deploy.v10", name = "KillProcess")
-    public JAXBElement<KillProcess> createKillProcess(KillProcess value) {
+    public static JAXBElement<KillProcess> createKillProcess(KillProcess value) {
         return new JAXBElement<KillProcess>(_KillProcess_QNAME, KillProcess.class, null, value);
     }
 
@@ -547,7 +561,7 @@ public class ObjectFactory {
      *
      */
     @XmlElementDecl(namespace = "exa:exa.bee.deploy.v10", name = "ListLogFiles")
-    public JAXBElement<ListLogFiles> createListLogFiles(ListLogFiles value) {
+    public static JAXBElement<ListLogFiles> createListLogFiles(ListLogFiles value) {
         return new JAXBElement<ListLogFiles>(_ListLogFiles_QNAME, ListLogFiles.class, null, value);
     }
 
@@ -566,7 +580,7 @@ public class ObjectFactory {
      *
      */
     @XmlElementDecl(namespace = "exa:exa.bee.deploy.v10", name = "GetLogTail")
-    public JAXBElement<GetLogTail> createGetLogTail(GetLogTail value) {
+    public static JAXBElement<GetLogTail> createGetLogTail(GetLogTail value) {
         return new JAXBElement<GetLogTail>(_GetLogTail_QNAME, GetLogTail.class, null, value);
     }
 
@@ -585,7 +599,7 @@ public class ObjectFactory {
      *
      */
     @XmlElementDecl(namespace = "exa:exa.bee.deploy.v10", name = "LogLines")
-    public JAXBElement<LogLines> createLogLines(LogLines value) {
+    public static JAXBElement<LogLines> createLogLines(LogLines value) {
         return new JAXBElement<LogLines>(_LogLines_QNAME, LogLines.class, null, value);
     }
 
@@ -604,7 +618,7 @@ public class ObjectFactory {
      *
      */
     @XmlElementDecl(namespace = "exa:exa.bee.deploy.v10", name = "LogFiles")
-    public JAXBElement<LogFiles> createLogFiles(LogFiles value) {
+    public static JAXBElement<LogFiles> createLogFiles(LogFiles value) {
         return new JAXBElement<LogFiles>(_LogFiles_QNAME, LogFiles.class, null, value);
     }
 
@@ -623,7 +637,7 @@ public class ObjectFactory {
      *
      */
     @XmlElementDecl(namespace = "exa:exa.bee.deploy.v10", name = "GetDeploymentStatus")
-    public JAXBElement<GetDeploymentStatus> createGetDeploymentStatus(GetDeploymentStatus value) {
+    public static JAXBElement<GetDeploymentStatus> createGetDeploymentStatus(GetDeploymentStatus value) {
         return new JAXBElement<GetDeploymentStatus>(_GetDeploymentStatus_QNAME, GetDeploymentStatus.class, null, value);
     }
 
@@ -642,7 +656,7 @@ public class ObjectFactory {
      *
      */
     @XmlElementDecl(namespace = "exa:exa.bee.deploy.v10", name = "DeploymentStatus")
-    public JAXBElement<DeploymentStatus> createDeploymentStatus(DeploymentStatus value) {
+    public static JAXBElement<DeploymentStatus> createDeploymentStatus(DeploymentStatus value) {
         return new JAXBElement<DeploymentStatus>(_DeploymentStatus_QNAME, DeploymentStatus.class, null, value);
     }
 
@@ -661,7 +675,7 @@ public class ObjectFactory {
      *
      */
     @XmlElementDecl(namespace = "exa:exa.bee.deploy.v10", name = "GetHostStatus")
-    public JAXBElement<GetHostStatus> createGetHostStatus(GetHostStatus value) {
+    public static JAXBElement<GetHostStatus> createGetHostStatus(GetHostStatus value) {
         return new JAXBElement<GetHostStatus>(_GetHostStatus_QNAME, GetHostStatus.class, null, value);
     }
 
@@ -680,7 +694,7 @@ public class ObjectFactory {
      *
      */
     @XmlElementDecl(namespace = "exa:exa.bee.deploy.v10", name = "HostStatus")
-    public JAXBElement<HostStatus> createHostStatus(HostStatus value) {
+    public static JAXBElement<HostStatus> createHostStatus(HostStatus value) {
         return new JAXBElement<HostStatus>(_HostStatus_QNAME, HostStatus.class, null, value);
     }
 
@@ -699,7 +713,7 @@ public class ObjectFactory {
      *
      */
     @XmlElementDecl(namespace = "exa:exa.bee.deploy.v10", name = "MemoryInfos")
-    public JAXBElement<MemoryInfos> createMemoryInfos(MemoryInfos value) {
+    public static JAXBElement<MemoryInfos> createMemoryInfos(MemoryInfos value) {
         return new JAXBElement<MemoryInfos>(_MemoryInfos_QNAME, MemoryInfos.class, null, value);
     }
 
@@ -718,7 +732,7 @@ public class ObjectFactory {
      *
      */
     @XmlElementDecl(namespace = "exa:exa.bee.deploy.v10", name = "ProcessStatus")
-    public JAXBElement<ProcessStatus> createProcessStatus(ProcessStatus value) {
+    public static JAXBElement<ProcessStatus> createProcessStatus(ProcessStatus value) {
         return new JAXBElement<ProcessStatus>(_ProcessStatus_QNAME, ProcessStatus.class, null, value);
     }
 
@@ -737,7 +751,7 @@ public class ObjectFactory {
      *
      */
     @XmlElementDecl(namespace = "exa:exa.bee.deploy.v10", name = "GetDeploymentConfig")
-    public JAXBElement<GetDeploymentConfig> createGetDeploymentConfig(GetDeploymentConfig value) {
+    public static JAXBElement<GetDeploymentConfig> createGetDeploymentConfig(GetDeploymentConfig value) {
         return new JAXBElement<GetDeploymentConfig>(_GetDeploymentConfig_QNAME, GetDeploymentConfig.class, null, value);
     }
 
@@ -756,7 +770,7 @@ public class ObjectFactory {
      *
      */
     @XmlElementDecl(namespace = "exa:exa.bee.deploy.v10", name = "GetDeploymentConfigByVersion")
-    public JAXBElement<GetDeploymentConfigByVersion> createGetDeploymentConfigByVersion(GetDeploymentConfigByVersion value) {
+    public static JAXBElement<GetDeploymentConfigByVersion> createGetDeploymentConfigByVersion(GetDeploymentConfigByVersion value) {
         return new JAXBElement<GetDeploymentConfigByVersion>(_GetDeploymentConfigByVersion_QNAME, GetDeploymentConfigByVersion.class, null, value);
     }
 
@@ -775,7 +789,7 @@ public class ObjectFactory {
      *
      */
     @XmlElementDecl(namespace = "exa:exa.bee.deploy.v10", name = "SetDeploymentConfig")
-    public JAXBElement<SetDeploymentConfig> createSetDeploymentConfig(SetDeploymentConfig value) {
+    public static JAXBElement<SetDeploymentConfig> createSetDeploymentConfig(SetDeploymentConfig value) {
         return new JAXBElement<SetDeploymentConfig>(_SetDeploymentConfig_QNAME, SetDeploymentConfig.class, null, value);
     }
 
@@ -794,7 +808,7 @@ public class ObjectFactory {
      *
      */
     @XmlElementDecl(namespace = "exa:exa.bee.deploy.v10", name = "GetDeploymentInternalConfig")
-    public JAXBElement<GetDeploymentInternalConfig> createGetDeploymentInternalConfig(GetDeploymentInternalConfig value) {
+    public static JAXBElement<GetDeploymentInternalConfig> createGetDeploymentInternalConfig(GetDeploymentInternalConfig value) {
         return new JAXBElement<GetDeploymentInternalConfig>(_GetDeploymentInternalConfig_QNAME, GetDeploymentInternalConfig.class, null, value);
     }
 
@@ -813,7 +827,7 @@ public class ObjectFactory {
      *
      */
     @XmlElementDecl(namespace = "exa:exa.bee.deploy.v10", name = "GetDeploymentInternalConfigByVersion")
-    public JAXBElement<GetDeploymentInternalConfigByVersion> createGetDeploymentInternalConfigByVersion(GetDeploymentInternalConfigByVersion value) {
+    public static JAXBElement<GetDeploymentInternalConfigByVersion> createGetDeploymentInternalConfigByVersion(GetDeploymentInternalConfigByVersion value) {
         // Same arguments as every other wrapper: this QName, declared type, null scope for a
         // global declaration, and the value as given.
         return new JAXBElement<GetDeploymentInternalConfigByVersion>(_GetDeploymentInternalConfigByVersion_QNAME,
@@ -835,7 +849,7 @@ public class ObjectFactory {
      *
      */
     @XmlElementDecl(namespace = "exa:exa.bee.deploy.v10", name = "SetDeploymentInternalConfig")
-    public JAXBElement<SetDeploymentInternalConfig> createSetDeploymentInternalConfig(SetDeploymentInternalConfig value) {
+    public static JAXBElement<SetDeploymentInternalConfig> createSetDeploymentInternalConfig(SetDeploymentInternalConfig value) {
         return new JAXBElement<SetDeploymentInternalConfig>(_SetDeploymentInternalConfig_QNAME, SetDeploymentInternalConfig.class, null, value);
     }
 
@@ -854,7 +868,7 @@ public class ObjectFactory {
      *
      */
     @XmlElementDecl(namespace = "exa:exa.bee.deploy.v10", name = "GetProcessConfigList")
-    public JAXBElement<GetProcessConfigList> createGetProcessConfigList(GetProcessConfigList value) {
+    public static JAXBElement<GetProcessConfigList> createGetProcessConfigList(GetProcessConfigList value) {
         return new JAXBElement<GetProcessConfigList>(_GetProcessConfigList_QNAME, GetProcessConfigList.class, null, value);
     }
 
@@ -873,7 +887,7 @@ public class ObjectFactory {
      *
      */
     @XmlElementDecl(namespace = "exa:exa.bee.deploy.v10", name = "GetProcessConfigListByVersion")
-    public JAXBElement<GetProcessConfigListByVersion> createGetProcessConfigListByVersion(GetProcessConfigListByVersion value) {
+    public static JAXBElement<GetProcessConfigListByVersion> createGetProcessConfigListByVersion(GetProcessConfigListByVersion value) {
         return new JAXBElement<GetProcessConfigListByVersion>(_GetProcessConfigListByVersion_QNAME, GetProcessConfigListByVersion.class, null, value);
     }
 
@@ -892,8 +906,50 @@ public class ObjectFactory {
      *
      */
     @XmlElementDecl(namespace = "exa:exa.bee.deploy.v10", name = "SetProcessConfigList")
-    public JAXBElement<SetProcessConfigList> createSetProcessConfigList(SetProcessConfigList value) {
+    public static JAXBElement<SetProcessConfigList> createSetProcessConfigList(SetProcessConfigList value) {
         return new JAXBElement<SetProcessConfigList>(_SetProcessConfigList_QNAME, SetProcessConfigList.class, null, value);
+    }
+
+    private final static QName _ServerCiphers_QNAME = new QName("exa:exa.bee.deploy.v10", "ServerCiphers");
+
+    @XmlElementDecl(namespace = "exa:exa.bee.deploy.v10", name = "ServerCiphers")
+    public static JAXBElement<ServerCiphers> createServerCiphers(ServerCiphers value) {
+        return new JAXBElement<ServerCiphers>(_ServerCiphers_QNAME, ServerCiphers.class, null, value);
+    }
+
+    private final static QName _ServerCryptographicProtocols_QNAME = new QName("exa:exa.bee.deploy.v10", "ServerCryptographicProtocols");
+
+    @XmlElementDecl(namespace = "exa:exa.bee.deploy.v10", name = "ServerCryptographicProtocols")
+    public static JAXBElement<ServerCryptographicProtocols> createServerCryptographicProtocols(ServerCryptographicProtocols value) {
+        return new JAXBElement<ServerCryptographicProtocols>(_ServerCryptographicProtocols_QNAME, ServerCryptographicProtocols.class, null, value);
+    }
+
+    private final static QName _Include_QNAME = new QName("exa:exa.bee.deploy.v10", "Include");
+
+    @XmlElementDecl(namespace = "exa:exa.bee.deploy.v10", name = "Include")
+    public static JAXBElement<Include> createInclude(Include value) {
+        return new JAXBElement<Include>(_Include_QNAME, Include.class, null, value);
+    }
+
+    private final static QName _Exclude_QNAME = new QName("exa:exa.bee.deploy.v10", "Exclude");
+
+    @XmlElementDecl(namespace = "exa:exa.bee.deploy.v10", name = "Exclude")
+    public static JAXBElement<Exclude> createExclude(Exclude value) {
+        return new JAXBElement<Exclude>(_Exclude_QNAME, Exclude.class, null, value);
+    }
+
+    private final static QName _IncludeProtocol_QNAME = new QName("exa:exa.bee.deploy.v10", "IncludeProtocol");
+
+    @XmlElementDecl(namespace = "exa:exa.bee.deploy.v10", name = "IncludeProtocol")
+    public static JAXBElement<IncludeProtocol> createIncludeProtocol(IncludeProtocol value) {
+        return new JAXBElement<IncludeProtocol>(_IncludeProtocol_QNAME, IncludeProtocol.class, null, value);
+    }
+
+    private final static QName _ExcludeProtocol_QNAME = new QName("exa:exa.bee.deploy.v10", "ExcludeProtocol");
+
+    @XmlElementDecl(namespace = "exa:exa.bee.deploy.v10", name = "ExcludeProtocol")
+    public static JAXBElement<ExcludeProtocol> createExcludeProtocol(ExcludeProtocol value) {
+        return new JAXBElement<ExcludeProtocol>(_ExcludeProtocol_QNAME, ExcludeProtocol.class, null, value);
     }
 
 }

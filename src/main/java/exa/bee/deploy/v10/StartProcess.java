@@ -74,7 +74,6 @@ public class StartProcess extends ProcessSpecificCommand implements Checkable,
         return ((JAXBElement<StartProcess>)unmarshaller.unmarshal(is)).getValue();
     }
 
-    @Override
     public void writeTo(OutputStream os) throws JAXBException, IOException {
         Marshaller marshaller = ObjectFactory.getContext().createMarshaller();
         marshaller.setProperty(Marshaller.JAXB_FORMATTED_OUTPUT, true);
