@@ -178,7 +178,7 @@ public class HttpClientSOAPConnectionFactory extends SOAPConnectionFactory {
             }
             if (responseCode == 200 || contentExpected) {
                 headers = new MimeHeaders();
-                int contentLength = 0;
+                int contentLength = -1;
                 Header[] httpHeaders = post.getResponseHeaders();
                 for (int i=0; i<httpHeaders.length; i++) {
                     String key = httpHeaders[i].getName();
@@ -188,9 +188,8 @@ public class HttpClientSOAPConnectionFactory extends SOAPConnectionFactory {
                         break;
                     }
                     if (key.equalsIgnoreCase("content-length")) {
-                        // Only an explicit Content-Length enables a reply. A chunked response
-                        // without one makes contentLength 0 and returns null even when a body
-                        // exists.
+                        // Only an explicit Content-Length of 0 means no reply; a chunked
+                        // response without one keeps -1 and its body is read.
                         contentLength = Integer.parseInt(value);
                     }
                     if (value != null) {

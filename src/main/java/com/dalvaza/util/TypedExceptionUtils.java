@@ -42,14 +42,11 @@ public class TypedExceptionUtils
             return new TypedException(-1, e.getMessage());
         }
         Detail detail = fault.getDetail();
-        if(detail == null) {
-            return new TypedException(-1, e.getMessage());
-        }
        TypedException ret = null;
        // The first detail attribute named "code" that parses as an int is used; values that do not
-       // parse are skipped.
-       Iterator<DetailEntry> iter = detail.getDetailEntries();
-       while(iter.hasNext()) {
+       // parse are skipped. Without a detail, the code is read from the messages below.
+       Iterator<DetailEntry> iter = detail != null ? detail.getDetailEntries() : null;
+       while(iter != null && iter.hasNext()) {
            DetailEntry de = iter.next();
            Iterator<Name> it = de.getAllAttributes();
            while(it.hasNext()) {
