@@ -59,6 +59,12 @@ implements Checkable, Serializable, Cloneable
     return new DirectoryExtract(this);
   }
 
+  public static DirectoryExtract readFrom(java.io.InputStream is)
+    throws javax.xml.bind.JAXBException {
+    javax.xml.bind.Unmarshaller unmarshaller = ObjectFactory.getContext().createUnmarshaller();
+    return (DirectoryExtract)((javax.xml.bind.JAXBElement<?>)unmarshaller.unmarshal(is)).getValue();
+  }
+
   public void check(boolean __deep, String __errorContext)
     throws com.dalvaza.util.TypedException {
     if (__errorContext==null) {

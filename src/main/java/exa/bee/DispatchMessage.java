@@ -181,6 +181,24 @@ implements Checkable, Serializable, Cloneable
     return new DispatchMessage(this);
   }
 
+  public void writeTo(java.io.OutputStream os)
+    throws javax.xml.bind.JAXBException, java.io.IOException {
+    javax.xml.bind.Marshaller marshaller = ObjectFactory.getContext().createMarshaller();
+    marshaller.setProperty(javax.xml.bind.Marshaller.JAXB_FORMATTED_OUTPUT, true);
+    marshaller.setProperty(javax.xml.bind.Marshaller.JAXB_FRAGMENT, true);
+    marshaller.marshal(ObjectFactory.createDispatchMessage(this), os);
+  }
+
+  public String toString() {
+    try {
+      java.io.ByteArrayOutputStream bos = new java.io.ByteArrayOutputStream();
+      writeTo(bos);
+      return bos.toString();
+    } catch (Exception e) {
+      return "<DispatchMessage /><!-- Error during serialization -->";
+    }
+  }
+
   public void check(boolean __deep, String __errorContext)
     throws com.dalvaza.util.TypedException {
     if (__errorContext==null) {

@@ -44,6 +44,12 @@ implements Checkable, Serializable, Cloneable
     return new DispatchMessageResponse(this);
   }
 
+  public static DispatchMessageResponse readFrom(java.io.InputStream is)
+    throws javax.xml.bind.JAXBException {
+    javax.xml.bind.Unmarshaller unmarshaller = ObjectFactory.getContext().createUnmarshaller();
+    return (DispatchMessageResponse)((javax.xml.bind.JAXBElement<?>)unmarshaller.unmarshal(is)).getValue();
+  }
+
   /**
    * There is nothing to validate; only a null context is replaced by an empty one.
    */

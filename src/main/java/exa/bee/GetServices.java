@@ -3,8 +3,13 @@ package exa.bee;
 import com.dalvaza.util.Checkable;
 import com.dalvaza.util.TypedException;
 
+import java.io.ByteArrayOutputStream;
+import java.io.IOException;
+import java.io.OutputStream;
 import java.io.Serializable;
 
+import javax.xml.bind.JAXBException;
+import javax.xml.bind.Marshaller;
 import javax.xml.bind.annotation.XmlAccessType;
 import javax.xml.bind.annotation.XmlAccessorType;
 import javax.xml.bind.annotation.XmlAttribute;
@@ -50,6 +55,24 @@ public class GetServices implements Checkable, Serializable, Cloneable {
     
     public GetServices clone() {
         return new GetServices(this);
+    }
+
+    public void writeTo(OutputStream os) throws JAXBException, IOException {
+        Marshaller marshaller = ObjectFactory.getContext().createMarshaller();
+        marshaller.setProperty(Marshaller.JAXB_FORMATTED_OUTPUT, true);
+        marshaller.setProperty(Marshaller.JAXB_FRAGMENT, true);
+        marshaller.marshal(ObjectFactory.createGetServices(this), os);
+    }
+
+    @Override
+    public String toString() {
+        try {
+            ByteArrayOutputStream bos = new ByteArrayOutputStream();
+            writeTo(bos);
+            return bos.toString();
+        } catch (Exception e) {
+            return "<GetServices /><!-- Error during serialization -->";
+        }
     }
     
     @Override

@@ -7,11 +7,15 @@ import exa.bee.KeyValue;
 import exa.bee.config.Versioned;
 
 import java.io.Serializable;
+import java.io.InputStream;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 
+import javax.xml.bind.JAXBElement;
+import javax.xml.bind.JAXBException;
+import javax.xml.bind.Unmarshaller;
 import javax.xml.bind.annotation.XmlAccessType;
 import javax.xml.bind.annotation.XmlAccessorType;
 import javax.xml.bind.annotation.XmlElement;
@@ -124,6 +128,11 @@ public class ProcessConfigList
 	@Override
 	public ProcessConfigList clone() {
 		return new ProcessConfigList(this);
+	}
+
+	public static ProcessConfigList readFrom(InputStream is) throws JAXBException {
+		Unmarshaller unmarshaller = ObjectFactory.getContext().createUnmarshaller();
+		return (ProcessConfigList)((JAXBElement<?>)unmarshaller.unmarshal(is)).getValue();
 	}
 
 	/**
