@@ -22,6 +22,8 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
+@javax.jws.WebService(endpointInterface = "exa.bee.deploy.service.DeploymentManager", targetNamespace = "exa:exa.bee.deploy",
+        serviceName = "DeploymentManagerService", portName = "DeploymentManagerPort")
 public class DeploymentManagerStandIn implements DeploymentManager {
     final File logDir;
     DeploymentConfig config;

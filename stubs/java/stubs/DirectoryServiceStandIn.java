@@ -15,6 +15,8 @@ import java.io.InputStream;
 import java.util.HashSet;
 import java.util.Set;
 
+@javax.jws.WebService(endpointInterface = "exa.bee.service.DirectoryService", targetNamespace = "exa:exa.bee",
+        serviceName = "DirectoryServiceService", portName = "DirectoryServicePort")
 public class DirectoryServiceStandIn implements DirectoryService {
     /** Code of the refusal of a service the extract does not name. */
     public static final int UNKNOWN_SERVICE = 404;

@@ -2,7 +2,8 @@ package stubs;
 
 // Starts the stand-ins of the XML POST clients on one HTTP server of this machine (127.0.0.1):
 // the deployment manager under /deploy, the directory service under /directory and the global
-// log server under /globallog.
+// log server under /globallog. The same deployment manager and directory service objects are
+// also published as SOAP endpoints (JAX-WS) under /soap/deploy and /soap/directory.
 
 import com.sun.net.httpserver.HttpServer;
 
@@ -12,6 +13,8 @@ import exa.bee.service.DirectoryService;
 import java.io.File;
 import java.net.InetSocketAddress;
 import java.util.function.Consumer;
+
+import javax.xml.ws.Endpoint;
 
 public class StandIns {
     public final HttpServer server;
@@ -31,6 +34,8 @@ public class StandIns {
         server.createContext("/deploy/", new XmlPostHandler(DeploymentManager.class, deploymentManager, exa.bee.deploy.v10.ObjectFactory.class));
         server.createContext("/directory/", new XmlPostHandler(DirectoryService.class, directoryService, exa.bee.ObjectFactory.class));
         server.createContext("/globallog/addGlobalLogEntry", new GlobalLogStandIn(globalLog));
+        Endpoint.create(deploymentManager).publish(server.createContext("/soap/deploy"));
+        Endpoint.create(directoryService).publish(server.createContext("/soap/directory"));
         server.start();
     }
 
@@ -43,5 +48,6 @@ public class StandIns {
     public static void main(String[] args) throws Exception {
         StandIns s = new StandIns(Integer.parseInt(args[0]), new File(args[1]), new File(args[2]), new File(args[3]), System.out::println);
         System.out.println("Stand-ins at " + s.url() + "/deploy, " + s.url() + "/directory, " + s.url() + "/globallog");
+        System.out.println("SOAP at " + s.url() + "/soap/deploy?wsdl, " + s.url() + "/soap/directory?wsdl");
     }
 }

@@ -1,0 +1,53 @@
+package com.dalvaza.soap;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.fail;
+
+import exa.bee.deploy.v10.*;
+
+import java.io.File;
+
+import javax.xml.soap.SOAPException;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.ClassRule;
+import org.junit.Test;
+import org.junit.rules.TemporaryFolder;
+
+import stubs.StandIns;
+
+public class SOAPHandlerTest {
+    @ClassRule public static TemporaryFolder tmp = new TemporaryFolder();
+    static StandIns standIns;
+
+    @BeforeClass public static void start() throws Exception {
+        standIns = new StandIns(0, tmp.newFolder("logs"), new File("stubs/data/directory-extract.xml"), new File("stubs/data/schemas.xml"), s -> {});
+        standIns.deploymentManager.setDeploymentConfig(new SetDeploymentConfig().withDeploymentConfig(new DeploymentConfig().withVersion(2)
+                .withHost(new Host().withHostname("host1").withInstall("cvdefault"))));
+        standIns.deploymentManager.startProcess(new StartProcess().withHostname("host1").withProcessName("backend"));
+    }
+
+    @AfterClass public static void stop() { standIns.server.stop(0); }
+
+    /** J8: calls by message class and by method name, with JAXB bodies, over HttpClient. */
+    @Test public void callsByClassAndByName() throws Exception {
+        SOAPHandler handler = new SOAPHandler(new HttpClientSOAPConnectionFactory());
+        String url = standIns.url() + "/soap/deploy";
+        DeploymentStatus status = (DeploymentStatus) handler.call(url, GetDeploymentStatus.class, new GetDeploymentStatus());
+        assertEquals("backend", status.getHostStatus().get(0).getProcessStatus().get(0).getProcessName());
+
+        SOAPHandler.SOAPRelay relay = handler.new SOAPRelay(url);
+        DeploymentConfig config = (DeploymentConfig) relay.call("getDeploymentConfig", null, 5000);
+        assertEquals(2, config.getVersion());
+        config = (DeploymentConfig) relay.call("getDeploymentConfigByVersion", new GetDeploymentConfigByVersion().withVersion(2), 5000);
+        assertEquals("host1", config.getHost().get(0).getHostname());
+
+        try {
+            handler.call(standIns.url() + "/soap/nothing", GetDeploymentStatus.class, new GetDeploymentStatus(), 5000);
+            fail();
+        } catch (SOAPException e) {
+            // 404: no endpoint there
+        }
+    }
+}
