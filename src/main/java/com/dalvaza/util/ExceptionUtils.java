@@ -50,8 +50,7 @@ public class ExceptionUtils {
     public static String filterStackTrace(String in,String []filtered, String reason) {
     	String []lines=in.split("\n");
     	List<String> ilines = new ArrayList<String>();
-    	// Walks the trace bottom-up, so a run of removed frames that reaches the top of the trace
-    	// gets no marker and vanishes silently.
+    	// Walks the trace bottom-up; the order is restored below.
     	for(int i=lines.length-1;i>=0;i--) {
     		ilines.add(lines[i]);
     	}
@@ -79,6 +78,9 @@ public class ExceptionUtils {
     			}
     			olines.add(l);
     		}
+    	}
+    	if(firstRemoved!=-1) {
+    		olines.add("        ["+(ilines.size()-firstRemoved)+" "+reason+" stack frames removed]");
     	}
     	String outString="";
     	// Reversing again restores the original top-down order.
@@ -168,9 +170,7 @@ public class ExceptionUtils {
 	 */
 	public static RuntimeException runtimeExceptionWithFullMessage(String initialMessage, Throwable initialException) {
 	  StringBuilder sb = new StringBuilder();
-	  // Starts from the cause of initialException, so that exception's own message is not added to
-	  // the text.
-	  Throwable cause = initialException.getCause();
+	  Throwable cause = initialException;
 	  while (cause != null) {
 	    // Causes without a message are skipped but the walk continues to deeper causes.
 	    if (cause.getMessage() != null) {
