@@ -132,7 +132,7 @@ public class ExaXML {
     static public String writeToString(Object from, boolean indent) throws Exception {
         ByteArrayOutputStream baos = new ByteArrayOutputStream();
         writeTo(from, baos, indent);
-        return baos.toString();
+        return baos.toString("UTF-8");
     }
 
     static private void writeToRec(TransformerHandler hd, Object from) throws SAXException, IllegalAccessException {
