@@ -4,17 +4,38 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 
+import java.io.ByteArrayInputStream;
+import java.io.File;
+import java.io.InputStream;
+import java.lang.reflect.Method;
+
 import javax.xml.bind.JAXBContext;
 
 import org.junit.Test;
 
 public class JAXBContextsTest {
 
+    /** Each package's context builds, and each message that prints itself reads its XML back as itself. */
     @Test
     public void everyPackageBinds() throws Exception {
         for (String p : new String[] { "exa.bee", "exa.bee.config", "exa.bee.ken2", "exa.log.server",
                 "com.dalvaza.pes.v10", "com.dalvaza.io2.atom", "exa.bee.deploy.v10", "com.dalvaza.io.v10" }) {
             assertNotNull(p, JAXBContext.newInstance(Class.forName(p + ".ObjectFactory")));
+            for (String f : new File("target/classes/" + p.replace('.', '/')).list()) {
+                if (!f.endsWith(".class") || f.contains("$")) continue;
+                Class<?> c = Class.forName(p + "." + f.substring(0, f.length() - 6));
+                Method readFrom;
+                try {
+                    readFrom = c.getMethod("readFrom", InputStream.class);
+                    c.getDeclaredMethod("toString");
+                } catch (NoSuchMethodException e) {
+                    continue;
+                }
+                String xml = c.getConstructor().newInstance().toString();
+                Object back = readFrom.invoke(null, new ByteArrayInputStream(xml.getBytes("UTF-8")));
+                assertEquals(c.getName(), c, back.getClass());
+                assertEquals(c.getName(), xml, back.toString());
+            }
         }
     }
 
