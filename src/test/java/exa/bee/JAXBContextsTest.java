@@ -7,7 +7,6 @@ import static org.junit.Assert.assertNull;
 import java.io.ByteArrayInputStream;
 import java.io.File;
 import java.io.InputStream;
-import java.lang.reflect.Method;
 
 import javax.xml.bind.JAXBContext;
 
@@ -24,7 +23,8 @@ public class JAXBContextsTest {
             for (String f : new File("target/classes/" + p.replace('.', '/')).list()) {
                 if (!f.endsWith(".class") || f.contains("$")) continue;
                 Class<?> c = Class.forName(p + "." + f.substring(0, f.length() - 6));
-                Method readFrom;
+                if (java.lang.reflect.Modifier.isAbstract(c.getModifiers())) continue;
+                java.lang.reflect.Method readFrom;
                 try {
                     readFrom = c.getMethod("readFrom", InputStream.class);
                     c.getDeclaredMethod("toString");
