@@ -1,8 +1,8 @@
 package stubs;
 
 // Stands in for the directory service (exa.bee.service.DirectoryService): answers with the
-// directory extract and schema list read from two XML files, and dispatches messages only to the
-// services named in that extract.
+// directory extract and schema list read from two XML files. It dispatches nothing: a message for a
+// service named in that extract is answered with its names and parameters, any other is refused.
 
 import com.dalvaza.util.TypedException;
 

@@ -108,8 +108,11 @@ public class SOAPHandler {
             // A null reply means no content, either a 2xx without a body or a zero Content-Length.
             return null;
         }
-        // Assumes the body's first child is an element. Whitespace text or an empty body would
-        // fail here.
+        if (!sm.getSOAPBody().hasChildNodes()) {
+            // An empty body, the reply of an operation without a result, means no content too.
+            return null;
+        }
+        // Assumes the body's first child is an element. Whitespace text would fail here.
         return JAXBHelper.deserializeFromElement((Element) sm.getSOAPBody().getFirstChild());
     }
 

@@ -173,14 +173,14 @@ public class ExaXMLSAXHandler extends DefaultHandler {
 
                         // field
                         Field f = objectStack.get(objectStack.size() - 1).getClass().getField(c.getSimpleName());
-                        if (f.getType().isAssignableFrom(List.class)) {
+                        if (List.class.isAssignableFrom(f.getType())) {
                             listAdd.invoke(f.get(objectStack.get(objectStack.size() - 1)), curObj);
                         } else {
                             f.set(objectStack.get(objectStack.size() - 1), curObj);
                         }
                     } else if (ccfs == null) {
                         throw new Error("Unexpected null ccfs !");
-                    } else if (ccfs.isAssignableFrom(List.class)) {
+                    } else if (List.class.isAssignableFrom(ccfs)) {
                         listAdd.invoke(ccf.get(objectStack.get(objectStack.size() - 1)), curObj);
                     } else {
                         ccf.set(objectStack.get(objectStack.size() - 1), curObj);

@@ -1,6 +1,7 @@
 package com.dalvaza.soap;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.fail;
 
 import exa.bee.deploy.v10.*;
@@ -42,6 +43,10 @@ public class SOAPHandlerTest {
         assertEquals(2, config.getVersion());
         config = (DeploymentConfig) relay.call("getDeploymentConfigByVersion", new GetDeploymentConfigByVersion().withVersion(2), 5000);
         assertEquals("host1", config.getHost().get(0).getHostname());
+
+        // an operation without a result answers with an empty body
+        assertNull(handler.call(url, SetDeploymentConfig.class, new SetDeploymentConfig().withDeploymentConfig(config.withVersion(3))));
+        assertEquals(3, ((DeploymentConfig) relay.call("getDeploymentConfig", null, 5000)).getVersion());
 
         try {
             handler.call(standIns.url() + "/soap/nothing", GetDeploymentStatus.class, new GetDeploymentStatus(), 5000);

@@ -41,6 +41,11 @@ public class ExaXMLTest {
             System.setOut(old);
         }
         assertEquals("<A xmlns=\"jexa:com.dalvaza.xml.ut\"><o><B s=\"foo\"/></o></A>", out.toString().trim());
+        XHolder holder = new XHolder();
+        holder.o = new XItem("held");
+        String xml = ExaXML.writeToString(holder);
+        assertEquals("<XHolder xmlns=\"jexa:com.dalvaza.xml\"><o><XItem name=\"held\"/></o></XHolder>", xml);
+        assertEquals(xml, ExaXML.writeToString(ExaXML.readFrom(xml)));
     }
 
     @Test
@@ -98,4 +103,8 @@ class XBox {
     public XItem item;
     public List<XItem> items = new ArrayList<XItem>();
     public String[] names;
+}
+
+class XHolder {
+    public Object o;
 }
