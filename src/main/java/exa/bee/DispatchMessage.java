@@ -193,7 +193,7 @@ implements Checkable, Serializable, Cloneable
     try {
       java.io.ByteArrayOutputStream bos = new java.io.ByteArrayOutputStream();
       writeTo(bos);
-      return bos.toString();
+      return bos.toString("UTF-8");
     } catch (Exception e) {
       return "<DispatchMessage /><!-- Error during serialization -->";
     }

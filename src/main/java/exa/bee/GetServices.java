@@ -69,7 +69,7 @@ public class GetServices implements Checkable, Serializable, Cloneable {
         try {
             ByteArrayOutputStream bos = new ByteArrayOutputStream();
             writeTo(bos);
-            return bos.toString();
+            return bos.toString("UTF-8");
         } catch (Exception e) {
             return "<GetServices /><!-- Error during serialization -->";
         }

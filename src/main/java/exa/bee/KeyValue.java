@@ -85,7 +85,7 @@ public class KeyValue implements Cloneable {
         if (chunks.length == 1) {
             if (keyValue != null) {
                 for (KeyValue kv : keyValue) {
-                    if (kv.getKey().equals(name)) {
+                    if (kv.getKey().equals(chunks[0])) {
                         return kv;
                     }
                 }

@@ -102,7 +102,7 @@ public class Methods
   public static Methods fromString(String s)
       throws JAXBException
   {
-    return readFrom(new ByteArrayInputStream(s.getBytes()));
+    return readFrom(new ByteArrayInputStream(s.getBytes(java.nio.charset.StandardCharsets.UTF_8)));
   }
   
   // Never throws; a failure gives the placeholder text.
@@ -110,7 +110,7 @@ public class Methods
     try{
       final ByteArrayOutputStream bos = new ByteArrayOutputStream();
       writeTo(bos);
-      return bos.toString();
+      return bos.toString("UTF-8");
     }
     catch(Exception e){
     }

@@ -218,8 +218,7 @@ public class ProbeValue
   public static ProbeValue fromString(String s)
       throws JAXBException
   {
-    // Encodes with the platform default charset before parsing.
-    return readFrom(new ByteArrayInputStream(s.getBytes()));
+    return readFrom(new ByteArrayInputStream(s.getBytes(java.nio.charset.StandardCharsets.UTF_8)));
   }
   
   // Any failure is swallowed and a fixed placeholder is returned.
@@ -227,7 +226,7 @@ public class ProbeValue
     try{
       final ByteArrayOutputStream bos = new ByteArrayOutputStream();
       writeTo(bos);
-      return bos.toString();
+      return bos.toString("UTF-8");
     }
     catch(Exception e){
     }

@@ -162,9 +162,7 @@ public class ProbeValueList implements Checkable, Serializable, Cloneable
     public static ProbeValueList fromString(String s)
         throws JAXBException
     {
-        // Uses the platform default charset, so non-ASCII text only round-trips with toString on
-        // the same platform encoding.
-        return readFrom(new ByteArrayInputStream(s.getBytes()));
+        return readFrom(new ByteArrayInputStream(s.getBytes(java.nio.charset.StandardCharsets.UTF_8)));
     }
     
     public String toString()
@@ -173,7 +171,7 @@ public class ProbeValueList implements Checkable, Serializable, Cloneable
         {
             ByteArrayOutputStream bos = new ByteArrayOutputStream();
             writeTo(bos);
-            return bos.toString();
+            return bos.toString("UTF-8");
         }
         catch(Exception e)
         {

@@ -165,8 +165,7 @@ public class Product extends DirectoryExtractNode
     public static Product fromString(String s)
         throws JAXBException
     {
-        // Decodes through the platform default charset.
-        return readFrom(new ByteArrayInputStream(s.getBytes()));
+        return readFrom(new ByteArrayInputStream(s.getBytes(java.nio.charset.StandardCharsets.UTF_8)));
     }
     
     public String toString()
@@ -175,7 +174,7 @@ public class Product extends DirectoryExtractNode
         {
             ByteArrayOutputStream bos = new ByteArrayOutputStream();
             writeTo(bos);
-            return bos.toString();
+            return bos.toString("UTF-8");
         }
         catch(Exception e)
         {

@@ -182,8 +182,7 @@ public class PurgeLog implements Checkable, Serializable, Cloneable
     public static PurgeLog fromString(String s)
         throws JAXBException
     {
-        // Uses the platform default charset.
-        return readFrom(new ByteArrayInputStream(s.getBytes()));
+        return readFrom(new ByteArrayInputStream(s.getBytes(java.nio.charset.StandardCharsets.UTF_8)));
     }
     
     public String toString()
@@ -192,7 +191,7 @@ public class PurgeLog implements Checkable, Serializable, Cloneable
         {
             ByteArrayOutputStream bos = new ByteArrayOutputStream();
             writeTo(bos);
-            return bos.toString();
+            return bos.toString("UTF-8");
         }
         catch(Exception e)
         {

@@ -122,8 +122,7 @@ public class RotateLog implements Checkable, Serializable, Cloneable
     public static RotateLog fromString(String s)
         throws JAXBException
     {
-        // Uses the platform default charset.
-        return readFrom(new ByteArrayInputStream(s.getBytes()));
+        return readFrom(new ByteArrayInputStream(s.getBytes(java.nio.charset.StandardCharsets.UTF_8)));
     }
     
     public String toString()
@@ -132,7 +131,7 @@ public class RotateLog implements Checkable, Serializable, Cloneable
         {
             ByteArrayOutputStream bos = new ByteArrayOutputStream();
             writeTo(bos);
-            return bos.toString();
+            return bos.toString("UTF-8");
         }
         catch(Exception e)
         {

@@ -148,8 +148,7 @@ public class RotateLogIfSize implements Checkable, Serializable, Cloneable
     public static RotateLogIfSize fromString(String s)
         throws JAXBException
     {
-        // Uses the platform default charset.
-        return readFrom(new ByteArrayInputStream(s.getBytes()));
+        return readFrom(new ByteArrayInputStream(s.getBytes(java.nio.charset.StandardCharsets.UTF_8)));
     }
     
     public String toString()
@@ -158,7 +157,7 @@ public class RotateLogIfSize implements Checkable, Serializable, Cloneable
         {
             ByteArrayOutputStream bos = new ByteArrayOutputStream();
             writeTo(bos);
-            return bos.toString();
+            return bos.toString("UTF-8");
         }
         catch(Exception e)
         {

@@ -139,9 +139,7 @@ public class Schema implements Checkable,Serializable,Cloneable {
     }
 
     public static Schema fromString(String s) throws JAXBException {
-        // Uses the platform default charset, so non-ASCII text parses reliably only where writer
-        // and reader share that charset.
-        return readFrom(new ByteArrayInputStream(s.getBytes()));
+        return readFrom(new ByteArrayInputStream(s.getBytes(java.nio.charset.StandardCharsets.UTF_8)));
     }
 
     @Override
@@ -149,7 +147,7 @@ public class Schema implements Checkable,Serializable,Cloneable {
         try {
             ByteArrayOutputStream bos = new ByteArrayOutputStream();
             writeTo(bos);
-            return bos.toString();
+            return bos.toString("UTF-8");
         } catch (Exception e) {
             // toString never throws; on a marshalling failure it returns this fixed placeholder
             // instead.

@@ -82,9 +82,7 @@ public class SchemaList implements Checkable,Serializable,Cloneable {
     }
 
     public static SchemaList fromString(String s) throws JAXBException {
-        // String bytes use the platform default charset, which must match the encoding the XML was
-        // written in.
-        return readFrom(new ByteArrayInputStream(s.getBytes()));
+        return readFrom(new ByteArrayInputStream(s.getBytes(java.nio.charset.StandardCharsets.UTF_8)));
     }
 
     @Override
@@ -92,7 +90,7 @@ public class SchemaList implements Checkable,Serializable,Cloneable {
         try {
             ByteArrayOutputStream bos = new ByteArrayOutputStream();
             writeTo(bos);
-            return bos.toString();
+            return bos.toString("UTF-8");
         } catch (Exception e) {
             return "<SchemaList /><!-- Error during serialization -->";
         }

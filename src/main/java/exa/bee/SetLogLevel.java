@@ -71,8 +71,7 @@ public class SetLogLevel implements Checkable,Serializable,Cloneable {
     }
 
     public static SetLogLevel fromString(String s) throws JAXBException {
-        // Decodes with the platform default charset.
-        return readFrom(new ByteArrayInputStream(s.getBytes()));
+        return readFrom(new ByteArrayInputStream(s.getBytes(java.nio.charset.StandardCharsets.UTF_8)));
     }
 
     @Override
@@ -80,7 +79,7 @@ public class SetLogLevel implements Checkable,Serializable,Cloneable {
         try {
             ByteArrayOutputStream bos = new ByteArrayOutputStream();
             writeTo(bos);
-            return bos.toString();
+            return bos.toString("UTF-8");
         } catch (Exception e) {
             return "<SetLogLevel /><!-- Error during serialization -->";
         }

@@ -87,9 +87,7 @@ public class SetLoggerLogLevel implements Checkable,Serializable,Cloneable {
     }
 
     public static SetLoggerLogLevel fromString(String s) throws JAXBException {
-        // Decodes with the platform default charset, so non-ASCII logger names may not survive
-        // across machines.
-        return readFrom(new ByteArrayInputStream(s.getBytes()));
+        return readFrom(new ByteArrayInputStream(s.getBytes(java.nio.charset.StandardCharsets.UTF_8)));
     }
 
     @Override
@@ -97,7 +95,7 @@ public class SetLoggerLogLevel implements Checkable,Serializable,Cloneable {
         try {
             ByteArrayOutputStream bos = new ByteArrayOutputStream();
             writeTo(bos);
-            return bos.toString();
+            return bos.toString("UTF-8");
         } catch (Exception e) {
             return "<SetLoggerLogLevel /><!-- Error during serialization -->";
         }

@@ -52,7 +52,7 @@ public class Stop implements Checkable,Serializable,Cloneable {
     }
 
     public static Stop fromString(String s) throws JAXBException {
-        return readFrom(new ByteArrayInputStream(s.getBytes()));
+        return readFrom(new ByteArrayInputStream(s.getBytes(java.nio.charset.StandardCharsets.UTF_8)));
     }
 
     @Override
@@ -60,7 +60,7 @@ public class Stop implements Checkable,Serializable,Cloneable {
         try {
             ByteArrayOutputStream bos = new ByteArrayOutputStream();
             writeTo(bos);
-            return bos.toString();
+            return bos.toString("UTF-8");
         } catch (Exception e) {
             return "<Stop /><!-- Error during serialization -->";
         }

@@ -29,6 +29,7 @@ public class UByteArrayValue
    * Copy constructor
    */
   public UByteArrayValue(UByteArrayValue old) {
+    this.value = ((old.value == null)?null:old.value.clone());
   }
 
   public UByteArrayValue clone() {

@@ -1,5 +1,6 @@
 package exa.bee;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
@@ -49,6 +50,9 @@ public class JAXBContextsTest {
         assertEquals(schema.toString(), back.toString());
         assertEquals("count", back.getMethod().get(0).getParameter().get(0).getName());
         assertEquals(schema.toString(), back.clone().toString());
+        UByteArrayValue bytes = new UByteArrayValue();
+        bytes.setValue(new byte[] { 1, 2 });
+        assertArrayEquals(new byte[] { 1, 2 }, bytes.clone().getValue());
     }
 
     @Test

@@ -274,9 +274,7 @@ public class WormPESProcessorStats implements Checkable, Serializable, exa.bee.C
     }
 
     public static WormPESProcessorStats fromString(String s) throws JAXBException {
-        // Uses the platform default charset, as toString does, so round trips only match on the
-        // same platform.
-        return readFrom(new ByteArrayInputStream(s.getBytes()));
+        return readFrom(new ByteArrayInputStream(s.getBytes(java.nio.charset.StandardCharsets.UTF_8)));
     }
 
     @Override
@@ -284,7 +282,7 @@ public class WormPESProcessorStats implements Checkable, Serializable, exa.bee.C
         try {
             ByteArrayOutputStream str = new ByteArrayOutputStream();
             writeTo(str);
-            return str.toString();
+            return str.toString("UTF-8");
         }
         catch (Exception e) {
             // Never throws; a serialization failure comes back as an empty element with a marker

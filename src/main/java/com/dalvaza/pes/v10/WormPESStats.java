@@ -67,12 +67,12 @@ public class WormPESStats implements Checkable, Serializable, exa.bee.Cloneable 
     }
 
     /**
-     * Removes only the first match. Unlike the lookup, an entry with a null processorId throws
-     * NullPointerException here.
+     * Removes only the first match. Like the lookup, entries with a null processorId are skipped.
      */
     public boolean removeWormPESProcessorStatsByProcessorId(String __lookup) {
         for (ListIterator<WormPESProcessorStats> it=wormPESProcessorStats.listIterator(); it.hasNext();) {
-            if (it.next().processorId.equals(__lookup)) {
+            WormPESProcessorStats __v = it.next();
+            if (__v.processorId != null && __v.processorId.equals(__lookup)) {
                 it.remove();
                 return true;
             }
@@ -147,9 +147,7 @@ public class WormPESStats implements Checkable, Serializable, exa.bee.Cloneable 
      * Read the object from a string.
      */
     public static WormPESStats fromString(String s) throws JAXBException {
-        // getBytes() uses the platform default charset, so non-ASCII text decodes correctly only
-        // if the XML encoding matches it.
-        return WormPESStats.readFrom(new ByteArrayInputStream(s.getBytes()));
+        return WormPESStats.readFrom(new ByteArrayInputStream(s.getBytes(java.nio.charset.StandardCharsets.UTF_8)));
     }
         
     @Override
@@ -157,7 +155,7 @@ public class WormPESStats implements Checkable, Serializable, exa.bee.Cloneable 
         try {
             ByteArrayOutputStream bos = new ByteArrayOutputStream();
             writeTo(bos);
-            return bos.toString();
+            return bos.toString("UTF-8");
         } catch (Exception e) {
             // Serialization errors are swallowed so that toString never throws.
             return "<WormPESStats />"+"<!-- Error during serialization -->";

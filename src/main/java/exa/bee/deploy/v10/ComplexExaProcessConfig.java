@@ -254,14 +254,14 @@ public class ComplexExaProcessConfig
     }
     
     public static ComplexExaProcessConfig fromString(String s) throws JAXBException {
-        return readFrom(new ByteArrayInputStream(s.getBytes()));
+        return readFrom(new ByteArrayInputStream(s.getBytes(java.nio.charset.StandardCharsets.UTF_8)));
     }
     
     @Override public String toString() {
         try {
             ByteArrayOutputStream bos = new ByteArrayOutputStream();
             writeTo(bos);
-            return bos.toString();
+            return bos.toString("UTF-8");
         } catch (Exception e) {
             return "<ComplexExaProcessConfig /><!-- Error during serialization -->";
         } 

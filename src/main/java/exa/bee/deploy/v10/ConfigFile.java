@@ -111,16 +111,14 @@ public class ConfigFile
     }
     
     public static ConfigFile fromString(String s) throws JAXBException {
-        // getBytes() uses the platform default charset, so non-ASCII text survives only if that
-        // charset matches the XML declaration's encoding.
-        return readFrom(new ByteArrayInputStream(s.getBytes()));
+        return readFrom(new ByteArrayInputStream(s.getBytes(java.nio.charset.StandardCharsets.UTF_8)));
     }
     
     @Override public String toString() {
         try {
             ByteArrayOutputStream bos = new ByteArrayOutputStream();
             writeTo(bos);
-            return bos.toString();
+            return bos.toString("UTF-8");
         } catch (Exception e) {
             return "<ConfigFile /><!-- Error during serialization -->";
         } 

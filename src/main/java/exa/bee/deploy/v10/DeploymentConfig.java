@@ -280,14 +280,14 @@ public class DeploymentConfig extends Versioned implements Checkable, Serializab
     }
 
     public static DeploymentConfig fromString(String s) throws JAXBException {
-        return readFrom(new ByteArrayInputStream(s.getBytes()));
+        return readFrom(new ByteArrayInputStream(s.getBytes(java.nio.charset.StandardCharsets.UTF_8)));
     }
 
     public String toString() {
         try {
             ByteArrayOutputStream bos = new ByteArrayOutputStream();
             writeTo(bos);
-            return bos.toString();
+            return bos.toString("UTF-8");
         } catch(Exception e) {
             return "<DeploymentConfig /><!-- Error during serialization -->";
         }

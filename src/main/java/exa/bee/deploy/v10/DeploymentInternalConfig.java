@@ -253,7 +253,7 @@ public class DeploymentInternalConfig extends Versioned implements Checkable, Se
     }
 
     public static DeploymentInternalConfig fromString(String s) throws JAXBException {
-        return readFrom(new ByteArrayInputStream(s.getBytes()));
+        return readFrom(new ByteArrayInputStream(s.getBytes(java.nio.charset.StandardCharsets.UTF_8)));
     }
 
     /**
@@ -263,7 +263,7 @@ public class DeploymentInternalConfig extends Versioned implements Checkable, Se
         try {
             ByteArrayOutputStream bos = new ByteArrayOutputStream();
             writeTo(bos);
-            return bos.toString();
+            return bos.toString("UTF-8");
         } catch(Exception e) {
             return "<DeploymentInternalConfig /><!-- Error during serialization -->";
         }

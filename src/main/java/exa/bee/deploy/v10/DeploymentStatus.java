@@ -105,7 +105,7 @@ public class DeploymentStatus implements Checkable, Serializable, exa.bee.Clonea
     }
 
     public static DeploymentStatus fromString(String s) throws JAXBException {
-        return readFrom(new ByteArrayInputStream(s.getBytes()));
+        return readFrom(new ByteArrayInputStream(s.getBytes(java.nio.charset.StandardCharsets.UTF_8)));
     }
 
     /**
@@ -115,7 +115,7 @@ public class DeploymentStatus implements Checkable, Serializable, exa.bee.Clonea
         try {
             ByteArrayOutputStream bos = new ByteArrayOutputStream();
             writeTo(bos);
-            return bos.toString();
+            return bos.toString("UTF-8");
         } catch(Exception e) {
             return "<DeploymentStatus /><!-- Error during serialization -->";
         }

@@ -122,14 +122,14 @@ public class ExaServer implements Checkable, Serializable, exa.bee.Cloneable {
      * same platform settings.
      */
     public static ExaServer fromString(String s) throws JAXBException {
-        return readFrom(new ByteArrayInputStream(s.getBytes()));
+        return readFrom(new ByteArrayInputStream(s.getBytes(java.nio.charset.StandardCharsets.UTF_8)));
     }
 
     public String toString() {
         try {
             ByteArrayOutputStream bos = new ByteArrayOutputStream();
             writeTo(bos);
-            return bos.toString();
+            return bos.toString("UTF-8");
         } catch(Exception e) {
             return "<ExaServer /><!-- Error during serialization -->";
         }

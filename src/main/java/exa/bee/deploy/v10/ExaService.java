@@ -89,9 +89,7 @@ public class ExaService implements Checkable,Serializable,exa.bee.Cloneable
     }
 
     public static ExaService fromString ( String s ) throws JAXBException {
-      // getBytes uses the platform default charset, which the unmarshaller may not match for
-      // non-ASCII attribute values.
-      return readFrom ( new ByteArrayInputStream(s.getBytes())) ; 
+      return readFrom ( new ByteArrayInputStream(s.getBytes(java.nio.charset.StandardCharsets.UTF_8))) ; 
     }
 
     // Never throws. If marshalling fails, it returns a fixed placeholder element with an XML
@@ -100,7 +98,7 @@ public class ExaService implements Checkable,Serializable,exa.bee.Cloneable
       try {
         ByteArrayOutputStream bos = new ByteArrayOutputStream ( ) ;
         writeTo ( bos ) ;
-        return bos.toString() ;
+        return bos.toString("UTF-8") ;
       }
       catch (Exception e) {
         return "<ExaService /><!-- Error during serialization -->" ;

@@ -56,14 +56,14 @@ public class GetDeploymentConfig implements Checkable,Serializable,exa.bee.Clone
     }
 
     public static GetDeploymentConfig fromString ( String s ) throws JAXBException {
-      return readFrom ( new ByteArrayInputStream(s.getBytes())) ; 
+      return readFrom ( new ByteArrayInputStream(s.getBytes(java.nio.charset.StandardCharsets.UTF_8))) ; 
     }
 
     public String toString() {
       try {
         ByteArrayOutputStream bos = new ByteArrayOutputStream ( ) ;
         writeTo ( bos ) ;
-        return bos.toString() ;
+        return bos.toString("UTF-8") ;
       }
       catch (Exception e) {
         return "<GetDeploymentConfig /><!-- Error during serialization -->" ;

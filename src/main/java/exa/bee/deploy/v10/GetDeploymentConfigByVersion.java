@@ -62,14 +62,14 @@ public class GetDeploymentConfigByVersion extends ConfigurationVersionSpecific i
     }
 
     public static GetDeploymentConfigByVersion fromString ( String s ) throws JAXBException {
-      return readFrom ( new ByteArrayInputStream(s.getBytes())) ; 
+      return readFrom ( new ByteArrayInputStream(s.getBytes(java.nio.charset.StandardCharsets.UTF_8))) ; 
     }
 
     public String toString() {
       try {
         ByteArrayOutputStream bos = new ByteArrayOutputStream ( ) ;
         writeTo ( bos ) ;
-        return bos.toString() ;
+        return bos.toString("UTF-8") ;
       }
       catch (Exception e) {
         return "<GetDeploymentConfigByVersion /><!-- Error during serialization -->" ;

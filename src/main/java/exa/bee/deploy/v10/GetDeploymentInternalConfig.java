@@ -55,14 +55,14 @@ public class GetDeploymentInternalConfig implements Checkable,Serializable,exa.b
     }
 
     public static GetDeploymentInternalConfig fromString ( String s ) throws JAXBException {
-      return readFrom ( new ByteArrayInputStream(s.getBytes())) ; 
+      return readFrom ( new ByteArrayInputStream(s.getBytes(java.nio.charset.StandardCharsets.UTF_8))) ; 
     }
 
     public String toString() {
       try {
         ByteArrayOutputStream bos = new ByteArrayOutputStream ( ) ;
         writeTo ( bos ) ;
-        return bos.toString() ;
+        return bos.toString("UTF-8") ;
       }
       catch (Exception e) {
         return "<GetDeploymentInternalConfig /><!-- Error during serialization -->" ;

@@ -61,14 +61,14 @@ public class GetDeploymentInternalConfigByVersion extends ConfigurationVersionSp
     }
 
     public static GetDeploymentInternalConfigByVersion fromString ( String s ) throws JAXBException {
-      return readFrom ( new ByteArrayInputStream(s.getBytes())) ; 
+      return readFrom ( new ByteArrayInputStream(s.getBytes(java.nio.charset.StandardCharsets.UTF_8))) ; 
     }
 
     public String toString() {
       try {
         ByteArrayOutputStream bos = new ByteArrayOutputStream ( ) ;
         writeTo ( bos ) ;
-        return bos.toString() ;
+        return bos.toString("UTF-8") ;
       }
       catch (Exception e) {
         return "<GetDeploymentInternalConfigByVersion /><!-- Error during serialization -->" ;

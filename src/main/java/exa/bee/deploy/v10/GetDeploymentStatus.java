@@ -88,14 +88,14 @@ public class GetDeploymentStatus implements Checkable,Serializable,exa.bee.Clone
     }
 
     public static GetDeploymentStatus fromString ( String s ) throws JAXBException {
-      return readFrom ( new ByteArrayInputStream(s.getBytes())) ; 
+      return readFrom ( new ByteArrayInputStream(s.getBytes(java.nio.charset.StandardCharsets.UTF_8))) ; 
     }
 
     public String toString() {
       try {
         ByteArrayOutputStream bos = new ByteArrayOutputStream ( ) ;
         writeTo ( bos ) ;
-        return bos.toString() ;
+        return bos.toString("UTF-8") ;
       }
       catch (Exception e) {
         return "<GetDeploymentStatus /><!-- Error during serialization -->" ;

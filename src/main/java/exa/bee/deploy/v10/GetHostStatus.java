@@ -174,9 +174,7 @@ public class GetHostStatus implements Checkable,Serializable, exa.bee.Cloneable 
    * @return the deserialized instance.
    */
   public static GetHostStatus fromString(String s) throws JAXBException {
-    // getBytes() uses the platform default charset, so non-ASCII values round-trip only if the
-    // text was produced with that same charset.
-    return readFrom(new ByteArrayInputStream(s.getBytes()));
+    return readFrom(new ByteArrayInputStream(s.getBytes(java.nio.charset.StandardCharsets.UTF_8)));
   }
 
 
@@ -189,7 +187,7 @@ public class GetHostStatus implements Checkable,Serializable, exa.bee.Cloneable 
     try {
       ByteArrayOutputStream bos = new ByteArrayOutputStream();
       writeTo(bos);
-      return bos.toString();
+      return bos.toString("UTF-8");
     } catch (Exception e) {
       // toString never throws; a marshalling failure yields this fixed placeholder, which is not a
       // faithful form of the object.

@@ -209,8 +209,7 @@ public class GetLogTail extends ProcessSpecificCommand implements Checkable,Seri
    * @return the deserialized instance.
    */
   public static GetLogTail fromString(String s) throws JAXBException {
-    // Uses the platform default charset to turn the string into bytes.
-    return readFrom(new ByteArrayInputStream(s.getBytes()));
+    return readFrom(new ByteArrayInputStream(s.getBytes(java.nio.charset.StandardCharsets.UTF_8)));
   }
 
 
@@ -223,7 +222,7 @@ public class GetLogTail extends ProcessSpecificCommand implements Checkable,Seri
     try {
       ByteArrayOutputStream bos = new ByteArrayOutputStream();
       writeTo(bos);
-      return bos.toString();
+      return bos.toString("UTF-8");
     } catch (Exception e) {
       return "<GetLogTail /><!-- Error during serialization -->";
     }

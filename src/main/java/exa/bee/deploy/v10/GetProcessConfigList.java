@@ -92,8 +92,7 @@ public class GetProcessConfigList implements Checkable,Serializable, exa.bee.Clo
    * @return the deserialized instance.
    */
   public static GetProcessConfigList fromString(String s) throws JAXBException {
-    // The platform default charset decides how non-ASCII input is encoded.
-    return readFrom(new ByteArrayInputStream(s.getBytes()));
+    return readFrom(new ByteArrayInputStream(s.getBytes(java.nio.charset.StandardCharsets.UTF_8)));
   }
 
 
@@ -106,7 +105,7 @@ public class GetProcessConfigList implements Checkable,Serializable, exa.bee.Clo
     try {
       ByteArrayOutputStream bos = new ByteArrayOutputStream();
       writeTo(bos);
-      return bos.toString();
+      return bos.toString("UTF-8");
     } catch (Exception e) {
       return "<GetProcessConfigList /><!-- Error during serialization -->";
     }

@@ -117,8 +117,7 @@ public class GetProcessConfigListByVersion extends ConfigurationVersionSpecific 
    * @return the deserialized instance.
    */
   public static GetProcessConfigListByVersion fromString(String s) throws JAXBException {
-    // Bytes are produced with the platform default charset.
-    return readFrom(new ByteArrayInputStream(s.getBytes()));
+    return readFrom(new ByteArrayInputStream(s.getBytes(java.nio.charset.StandardCharsets.UTF_8)));
   }
 
 
@@ -131,7 +130,7 @@ public class GetProcessConfigListByVersion extends ConfigurationVersionSpecific 
     try {
       ByteArrayOutputStream bos = new ByteArrayOutputStream();
       writeTo(bos);
-      return bos.toString();
+      return bos.toString("UTF-8");
     } catch (Exception e) {
       return "<GetProcessConfigListByVersion /><!-- Error during serialization -->";
     }

@@ -352,8 +352,7 @@ public class Host implements Checkable,Serializable, exa.bee.Cloneable {
    * @return the deserialized instance.
    */
   public static Host fromString(String s) throws JAXBException {
-    // Encoding uses the platform default charset.
-    return readFrom(new ByteArrayInputStream(s.getBytes()));
+    return readFrom(new ByteArrayInputStream(s.getBytes(java.nio.charset.StandardCharsets.UTF_8)));
   }
 
 
@@ -366,7 +365,7 @@ public class Host implements Checkable,Serializable, exa.bee.Cloneable {
     try {
       ByteArrayOutputStream bos = new ByteArrayOutputStream();
       writeTo(bos);
-      return bos.toString();
+      return bos.toString("UTF-8");
     } catch (Exception e) {
       return "<Host /><!-- Error during serialization -->";
     }

@@ -289,9 +289,7 @@ public class HostStatus implements com.dalvaza.util.Checkable, java.io.Serializa
 
     static public HostStatus fromString(String s) throws javax.xml.bind.JAXBException
     {
-        // getBytes uses the platform default charset, so non-ASCII text may be misread if the XML
-        // declares a different encoding.
-        return readFrom(new java.io.ByteArrayInputStream(s.getBytes()));
+        return readFrom(new java.io.ByteArrayInputStream(s.getBytes(java.nio.charset.StandardCharsets.UTF_8)));
     }
 
     public String toString()
@@ -300,8 +298,7 @@ public class HostStatus implements com.dalvaza.util.Checkable, java.io.Serializa
         {
             java.io.ByteArrayOutputStream bos = new java.io.ByteArrayOutputStream();
             writeTo(bos);
-            // Decodes with the platform default charset, matching fromString on the same machine.
-            return bos.toString();
+            return bos.toString("UTF-8");
         }
         catch(Exception e)
         {

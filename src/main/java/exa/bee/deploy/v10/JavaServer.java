@@ -126,7 +126,7 @@ public class JavaServer implements com.dalvaza.util.Checkable, java.io.Serializa
 
     static public JavaServer fromString(String s) throws javax.xml.bind.JAXBException
     {
-        return readFrom(new java.io.ByteArrayInputStream(s.getBytes()));
+        return readFrom(new java.io.ByteArrayInputStream(s.getBytes(java.nio.charset.StandardCharsets.UTF_8)));
     }
 
     public String toString()
@@ -135,7 +135,7 @@ public class JavaServer implements com.dalvaza.util.Checkable, java.io.Serializa
         {
             java.io.ByteArrayOutputStream bos = new java.io.ByteArrayOutputStream();
             writeTo(bos);
-            return bos.toString();
+            return bos.toString("UTF-8");
         }
         catch(Exception e)
         {

@@ -145,9 +145,7 @@ public class JavaService implements com.dalvaza.util.Checkable, java.io.Serializ
 
     static public JavaService fromString(String s) throws javax.xml.bind.JAXBException
     {
-        // getBytes uses the platform default charset, which can differ from the encoding the XML
-        // declares.
-        return readFrom(new java.io.ByteArrayInputStream(s.getBytes()));
+        return readFrom(new java.io.ByteArrayInputStream(s.getBytes(java.nio.charset.StandardCharsets.UTF_8)));
     }
 
     public String toString()
@@ -156,7 +154,7 @@ public class JavaService implements com.dalvaza.util.Checkable, java.io.Serializ
         {
             java.io.ByteArrayOutputStream bos = new java.io.ByteArrayOutputStream();
             writeTo(bos);
-            return bos.toString();
+            return bos.toString("UTF-8");
         }
         catch(Exception e)
         {

@@ -281,16 +281,14 @@ public  class JavaWebApp   implements Checkable, Serializable, exa.bee.Cloneable
     }
     
     public static JavaWebApp fromString(String s) throws JAXBException {
-        // getBytes() uses the platform default charset, so non-ASCII text only survives if it
-        // matches the encoding the parser detects.
-        return readFrom(new java.io.ByteArrayInputStream(s.getBytes()));
+        return readFrom(new java.io.ByteArrayInputStream(s.getBytes(java.nio.charset.StandardCharsets.UTF_8)));
     }
     
     public String toString() {
         try {
             java.io.ByteArrayOutputStream bos = new java.io.ByteArrayOutputStream();
             writeTo(bos);
-            return bos.toString();
+            return bos.toString("UTF-8");
         } catch (Exception e) {
             return "<JavaWebApp /><!-- Error during serialization -->";
         }

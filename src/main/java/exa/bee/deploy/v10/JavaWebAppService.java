@@ -85,15 +85,14 @@ public  class JavaWebAppService   implements Checkable, Serializable, exa.bee.Cl
     }
     
     public static JavaWebAppService fromString(String s) throws JAXBException {
-        // Decodes with the platform default charset, like the other fromString methods.
-        return readFrom(new java.io.ByteArrayInputStream(s.getBytes()));
+        return readFrom(new java.io.ByteArrayInputStream(s.getBytes(java.nio.charset.StandardCharsets.UTF_8)));
     }
     
     public String toString() {
         try {
             java.io.ByteArrayOutputStream bos = new java.io.ByteArrayOutputStream();
             writeTo(bos);
-            return bos.toString();
+            return bos.toString("UTF-8");
         } catch (Exception e) {
             return "<JavaWebAppService /><!-- Error during serialization -->";
         }

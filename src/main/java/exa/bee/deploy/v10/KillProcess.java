@@ -71,14 +71,14 @@ public  class KillProcess  extends ProcessSpecificCommand  implements Checkable,
     }
     
     public static KillProcess fromString(String s) throws JAXBException {
-        return readFrom(new java.io.ByteArrayInputStream(s.getBytes()));
+        return readFrom(new java.io.ByteArrayInputStream(s.getBytes(java.nio.charset.StandardCharsets.UTF_8)));
     }
     
     public String toString() {
         try {
             java.io.ByteArrayOutputStream bos = new java.io.ByteArrayOutputStream();
             writeTo(bos);
-            return bos.toString();
+            return bos.toString("UTF-8");
         } catch (Exception e) {
             return "<KillProcess /><!-- Error during serialization -->";
         }

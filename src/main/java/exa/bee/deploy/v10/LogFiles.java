@@ -85,14 +85,14 @@ public  class LogFiles   implements Checkable, Serializable, exa.bee.Cloneable {
     }
     
     public static LogFiles fromString(String s) throws JAXBException {
-        return readFrom(new java.io.ByteArrayInputStream(s.getBytes()));
+        return readFrom(new java.io.ByteArrayInputStream(s.getBytes(java.nio.charset.StandardCharsets.UTF_8)));
     }
     
     public String toString() {
         try {
             java.io.ByteArrayOutputStream bos = new java.io.ByteArrayOutputStream();
             writeTo(bos);
-            return bos.toString();
+            return bos.toString("UTF-8");
         } catch (Exception e) {
             return "<LogFiles /><!-- Error during serialization -->";
         }

@@ -69,15 +69,14 @@ public  class LogLines   implements Checkable, Serializable, exa.bee.Cloneable {
     }
     
     public static LogLines fromString(String s) throws JAXBException {
-        // Uses the platform default charset, so encodings must match for non-ASCII values.
-        return readFrom(new java.io.ByteArrayInputStream(s.getBytes()));
+        return readFrom(new java.io.ByteArrayInputStream(s.getBytes(java.nio.charset.StandardCharsets.UTF_8)));
     }
     
     public String toString() {
         try {
             java.io.ByteArrayOutputStream bos = new java.io.ByteArrayOutputStream();
             writeTo(bos);
-            return bos.toString();
+            return bos.toString("UTF-8");
         } catch (Exception e) {
             return "<LogLines /><!-- Error during serialization -->";
         }

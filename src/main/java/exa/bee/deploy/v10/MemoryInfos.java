@@ -195,9 +195,7 @@ public class MemoryInfos implements
     MemoryInfos fromString( String s )
         throws JAXBException
     {
-        // Encodes with the platform default charset, so non-ASCII content decodes correctly only
-        // if the input was written with that same charset.
-        return readFrom( new ByteArrayInputStream( s.getBytes() ) );
+        return readFrom( new ByteArrayInputStream( s.getBytes(java.nio.charset.StandardCharsets.UTF_8) ) );
     }
 
     public 
@@ -209,7 +207,7 @@ public class MemoryInfos implements
         {
             ByteArrayOutputStream bos = new ByteArrayOutputStream();
             writeTo( bos );
-            return bos.toString();
+            return bos.toString("UTF-8");
         } 
         catch ( Exception e )
         {

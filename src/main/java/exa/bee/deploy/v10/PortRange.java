@@ -126,8 +126,7 @@ public class PortRange implements
     PortRange fromString( String s )
         throws JAXBException
     {
-        // Uses the platform default charset to turn the string into bytes.
-        return readFrom( new ByteArrayInputStream( s.getBytes() ) );
+        return readFrom( new ByteArrayInputStream( s.getBytes(java.nio.charset.StandardCharsets.UTF_8) ) );
     }
 
     public 
@@ -137,7 +136,7 @@ public class PortRange implements
         {
             ByteArrayOutputStream bos = new ByteArrayOutputStream();
             writeTo( bos );
-            return bos.toString();
+            return bos.toString("UTF-8");
         } 
         catch ( Exception e )
         {

@@ -93,8 +93,7 @@ public abstract class ProcessConfig implements
     ProcessConfig fromString( String s )
         throws JAXBException
     {
-        // Uses the platform default charset to turn the string into bytes.
-        return readFrom( new ByteArrayInputStream( s.getBytes() ) );
+        return readFrom( new ByteArrayInputStream( s.getBytes(java.nio.charset.StandardCharsets.UTF_8) ) );
     }
 
     public 
@@ -106,7 +105,7 @@ public abstract class ProcessConfig implements
         {
             ByteArrayOutputStream bos = new ByteArrayOutputStream();
             writeTo( bos );
-            return bos.toString();
+            return bos.toString("UTF-8");
         } 
         catch ( Exception e )
         {

@@ -256,9 +256,7 @@ public  class ProcessStatus implements Checkable, Serializable ,exa.bee.Cloneabl
     }
 
     public static ProcessStatus fromString(String value) throws JAXBException {
-        // Decodes with the platform default charset, which must match the one the text was
-        // produced with.
-        return readFrom(new ByteArrayInputStream(value.getBytes()));
+        return readFrom(new ByteArrayInputStream(value.getBytes(java.nio.charset.StandardCharsets.UTF_8)));
     }
 
     @Override
@@ -268,7 +266,7 @@ public  class ProcessStatus implements Checkable, Serializable ,exa.bee.Cloneabl
         try {
             ByteArrayOutputStream bos = new ByteArrayOutputStream();
             writeTo(bos);
-            return bos.toString();
+            return bos.toString("UTF-8");
         } catch(Exception e) {
             return "<ProcessStatus /><!-- Error during serialization -->";
         }

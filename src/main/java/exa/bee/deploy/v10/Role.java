@@ -73,9 +73,9 @@ public  class Role implements Checkable, Serializable ,exa.bee.Cloneable {
 
     public boolean removeRoleAttributeByName(String _lookup) {
         for(ListIterator<RoleAttribute> it = this.roleAttribute.listIterator(); it.hasNext();) {
-          // Unlike the lookup above, this does not skip null names: an attribute with a null name
-          // before the match throws NullPointerException.
-          if(it.next().name.equals(_lookup)) {
+          // Like the lookup above, attributes with a null name are skipped.
+          RoleAttribute __v = it.next();
+          if((__v.name != null) && __v.name.equals(_lookup)) {
             it.remove();
             return true;
           }
@@ -133,8 +133,7 @@ public  class Role implements Checkable, Serializable ,exa.bee.Cloneable {
     }
 
     public static Role fromString(String value) throws JAXBException {
-        // Uses the platform default charset for decoding.
-        return readFrom(new ByteArrayInputStream(value.getBytes()));
+        return readFrom(new ByteArrayInputStream(value.getBytes(java.nio.charset.StandardCharsets.UTF_8)));
     }
 
     @Override
@@ -142,7 +141,7 @@ public  class Role implements Checkable, Serializable ,exa.bee.Cloneable {
         try {
             ByteArrayOutputStream bos = new ByteArrayOutputStream();
             writeTo(bos);
-            return bos.toString();
+            return bos.toString("UTF-8");
         } catch(Exception e) {
             return "<Role /><!-- Error during serialization -->";
         }

@@ -92,8 +92,7 @@ public  class RoleAttribute implements Checkable, Serializable ,exa.bee.Cloneabl
     }
 
     public static RoleAttribute fromString(String value) throws JAXBException {
-        // Uses the platform default charset for decoding.
-        return readFrom(new ByteArrayInputStream(value.getBytes()));
+        return readFrom(new ByteArrayInputStream(value.getBytes(java.nio.charset.StandardCharsets.UTF_8)));
     }
 
     @Override
@@ -101,7 +100,7 @@ public  class RoleAttribute implements Checkable, Serializable ,exa.bee.Cloneabl
         try {
             ByteArrayOutputStream bos = new ByteArrayOutputStream();
             writeTo(bos);
-            return bos.toString();
+            return bos.toString("UTF-8");
         } catch(Exception e) {
             return "<RoleAttribute /><!-- Error during serialization -->";
         }

@@ -84,7 +84,7 @@ public class SetDeploymentConfig implements Checkable, Serializable,
      * Decodes with the platform default charset, so non-ASCII input depends on the host settings.
      */
     public static SetDeploymentConfig fromString(String s) throws JAXBException {
-        return readFrom(new ByteArrayInputStream(s.getBytes()));
+        return readFrom(new ByteArrayInputStream(s.getBytes(java.nio.charset.StandardCharsets.UTF_8)));
     }
 
     @Override
@@ -92,7 +92,7 @@ public class SetDeploymentConfig implements Checkable, Serializable,
         try {
             ByteArrayOutputStream bos = new ByteArrayOutputStream();
             writeTo(bos);
-            return bos.toString();
+            return bos.toString("UTF-8");
         } catch (Exception e) {
             return "<SetDeploymentConfig /><!-- Error during serialization -->";
         }

@@ -87,7 +87,7 @@ public class SetDeploymentInternalConfig implements Checkable, Serializable,
      * correctly.
      */
     public static SetDeploymentInternalConfig fromString(String s) throws JAXBException {
-        return readFrom(new ByteArrayInputStream(s.getBytes()));
+        return readFrom(new ByteArrayInputStream(s.getBytes(java.nio.charset.StandardCharsets.UTF_8)));
     }
 
     /**
@@ -98,7 +98,7 @@ public class SetDeploymentInternalConfig implements Checkable, Serializable,
         try {
             ByteArrayOutputStream bos = new ByteArrayOutputStream();
             writeTo(bos);
-            return bos.toString();
+            return bos.toString("UTF-8");
         } catch (Exception e) {
             return "<SetDeploymentInternalConfig /><!-- Error during serialization -->";
         }

@@ -84,7 +84,7 @@ public class SetProcessConfigList implements Checkable, Serializable,
      * Uses the platform default charset to turn the string into bytes.
      */
     public static SetProcessConfigList fromString(String s) throws JAXBException {
-        return readFrom(new ByteArrayInputStream(s.getBytes()));
+        return readFrom(new ByteArrayInputStream(s.getBytes(java.nio.charset.StandardCharsets.UTF_8)));
     }
 
     @Override
@@ -92,7 +92,7 @@ public class SetProcessConfigList implements Checkable, Serializable,
         try {
             ByteArrayOutputStream bos = new ByteArrayOutputStream();
             writeTo(bos);
-            return bos.toString();
+            return bos.toString("UTF-8");
         } catch (Exception e) {
             return "<SetProcessConfigList /><!-- Error during serialization -->";
         }

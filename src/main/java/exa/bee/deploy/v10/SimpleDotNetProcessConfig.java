@@ -67,7 +67,7 @@ public class SimpleDotNetProcessConfig extends ProcessConfig implements Checkabl
     }
 
     public static SimpleDotNetProcessConfig fromString(String s) throws JAXBException {
-        return readFrom(new ByteArrayInputStream(s.getBytes()));
+        return readFrom(new ByteArrayInputStream(s.getBytes(java.nio.charset.StandardCharsets.UTF_8)));
     }
 
     @Override
@@ -75,7 +75,7 @@ public class SimpleDotNetProcessConfig extends ProcessConfig implements Checkabl
         try {
             ByteArrayOutputStream bos = new ByteArrayOutputStream();
             writeTo(bos);
-            return bos.toString();
+            return bos.toString("UTF-8");
         } catch (Exception e) {
             return "<SimpleDotNetProcessConfig /><!-- Error during serialization -->";
         }

@@ -101,7 +101,7 @@ public class SimpleJavaProcessConfig extends ProcessConfig implements Checkable,
     }
 
     public static SimpleJavaProcessConfig fromString(String s) throws JAXBException {
-        return readFrom(new ByteArrayInputStream(s.getBytes()));
+        return readFrom(new ByteArrayInputStream(s.getBytes(java.nio.charset.StandardCharsets.UTF_8)));
     }
 
     @Override
@@ -109,7 +109,7 @@ public class SimpleJavaProcessConfig extends ProcessConfig implements Checkable,
         try {
             ByteArrayOutputStream bos = new ByteArrayOutputStream();
             writeTo(bos);
-            return bos.toString();
+            return bos.toString("UTF-8");
         } catch (Exception e) {
             return "<SimpleJavaProcessConfig /><!-- Error during serialization -->";
         }

@@ -86,7 +86,7 @@ public class StartProcess extends ProcessSpecificCommand implements Checkable,
      * Decodes with the platform default charset before parsing.
      */
     public static StartProcess fromString(String s) throws JAXBException {
-        return readFrom(new ByteArrayInputStream(s.getBytes()));
+        return readFrom(new ByteArrayInputStream(s.getBytes(java.nio.charset.StandardCharsets.UTF_8)));
     }
 
     @Override
@@ -94,7 +94,7 @@ public class StartProcess extends ProcessSpecificCommand implements Checkable,
         try {
             ByteArrayOutputStream bos = new ByteArrayOutputStream();
             writeTo(bos);
-            return bos.toString();
+            return bos.toString("UTF-8");
         } catch (Exception e) {
             return "<StartProcess /><!-- Error during serialization -->";
         }

@@ -77,15 +77,13 @@ public class StopProcess
 		m.marshal(e, os);
 	}
 	public static StopProcess fromString(String assource) throws JAXBException {
-		// getBytes uses the platform default charset, so text that is not ASCII may not round-trip
-		// between machines with different defaults.
-		return readFrom(new ByteArrayInputStream(assource.getBytes()));
+		return readFrom(new ByteArrayInputStream(assource.getBytes(java.nio.charset.StandardCharsets.UTF_8)));
 	}
 	public String toString() {
 		try {
 			ByteArrayOutputStream bos=new ByteArrayOutputStream();
 			writeTo(bos);
-			return bos.toString();
+			return bos.toString("UTF-8");
 		} catch (Exception e) {
 			// Any failure, including a JAXBException, returns this placeholder instead of
 			// throwing, so the result is not always valid input for fromString.

@@ -112,14 +112,13 @@ public class VirtualService implements Checkable, Serializable, exa.bee.Cloneabl
 		m.marshal(e, os);
 	}
 	public static VirtualService fromString(String assource) throws JAXBException {
-		// Decoding uses the platform default charset, the same one toString uses.
-		return readFrom(new ByteArrayInputStream(assource.getBytes()));
+		return readFrom(new ByteArrayInputStream(assource.getBytes(java.nio.charset.StandardCharsets.UTF_8)));
 	}
 	public String toString() {
 		try {
 			ByteArrayOutputStream bos=new ByteArrayOutputStream();
 			writeTo(bos);
-			return bos.toString();
+			return bos.toString("UTF-8");
 		} catch (Exception e) {
 			return "<"+"VirtualService /><!-- Error during serialization -->";
 		}

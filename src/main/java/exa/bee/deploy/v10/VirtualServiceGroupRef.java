@@ -84,14 +84,13 @@ public class VirtualServiceGroupRef implements Checkable, Serializable, exa.bee.
 		m.marshal(e, os);
 	}
 	public static VirtualServiceGroupRef fromString(String assource) throws JAXBException {
-		// Decoding uses the platform default charset.
-		return readFrom(new ByteArrayInputStream(assource.getBytes()));
+		return readFrom(new ByteArrayInputStream(assource.getBytes(java.nio.charset.StandardCharsets.UTF_8)));
 	}
 	public String toString() {
 		try {
 			ByteArrayOutputStream bos=new ByteArrayOutputStream();
 			writeTo(bos);
-			return bos.toString();
+			return bos.toString("UTF-8");
 		} catch (Exception e) {
 			// A serialization error is hidden behind this placeholder text.
 			return "<"+"VirtualServiceGroupRef /><!-- Error during serialization -->";

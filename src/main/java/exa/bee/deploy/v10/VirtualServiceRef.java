@@ -139,14 +139,13 @@ public class VirtualServiceRef implements Checkable, Serializable, exa.bee.Clone
 		m.marshal(e, os);
 	}
 	public static VirtualServiceRef fromString(String assource) throws JAXBException {
-		// Decoding uses the platform default charset.
-		return readFrom(new ByteArrayInputStream(assource.getBytes()));
+		return readFrom(new ByteArrayInputStream(assource.getBytes(java.nio.charset.StandardCharsets.UTF_8)));
 	}
 	public String toString() {
 		try {
 			ByteArrayOutputStream bos=new ByteArrayOutputStream();
 			writeTo(bos);
-			return bos.toString();
+			return bos.toString("UTF-8");
 		} catch (Exception e) {
 			return "<"+"VirtualServiceRef /><!-- Error during serialization -->";
 		}

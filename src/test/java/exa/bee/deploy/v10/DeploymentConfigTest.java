@@ -40,6 +40,19 @@ public class DeploymentConfigTest {
         }
     }
 
+    /** Run by nonAsciiTextUnderAnotherDefaultCharset: exits 0 when a non-ASCII description is printed and read as is. */
+    public static void main(String[] args) throws Exception {
+        String xml = sample().withDescription("d\u00e9mo").toString();
+        System.exit(xml.contains("\"d\u00e9mo\"") && "d\u00e9mo".equals(DeploymentConfig.fromString(xml).getDescription()) ? 0 : 1);
+    }
+
+    @Test
+    public void nonAsciiTextUnderAnotherDefaultCharset() throws Exception {
+        Process p = new ProcessBuilder(System.getProperty("java.home") + "/bin/java", "-Dfile.encoding=ISO-8859-1",
+                "-cp", System.getProperty("java.class.path"), DeploymentConfigTest.class.getName()).inheritIO().start();
+        assertEquals(0, p.waitFor());
+    }
+
     @Test
     public void nestedErrorsCarryTheirContext() throws Exception {
         DeploymentConfig config = sample();
