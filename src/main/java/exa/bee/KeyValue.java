@@ -128,7 +128,7 @@ public class KeyValue implements Cloneable {
         if (chunks.length == 1) {
             cur = cur.getChild(name);
             if (cur == null) {
-                cur = new KeyValue(name, null);
+                cur = new KeyValue(chunks[0], null);
                 getKeyValue().add(cur);
             }
         } else {
