@@ -72,8 +72,8 @@ public class CleanStackLogger extends org.apache.log4j.Logger {
 	@Override
 	public boolean equals(Object obj) {
 		// Equality and hashing are delegated together, which keeps equals and hashCode consistent
-		// with each other.
-		return wrapped.equals(obj);
+		// with each other; a wrapper given here is compared through the logger it wraps.
+		return wrapped.equals(obj instanceof CleanStackLogger ? ((CleanStackLogger) obj).wrapped : obj);
 	}
 
 	@Override

@@ -151,7 +151,7 @@ public class ExceptionUtils {
 		"com.dalvaza.bee.DirectoryLoader$ServletClassloaderDispatcher.handle(DirectoryLoader.java:298)",
 		"javax.servlet.http.HttpServlet.service(HttpServlet.java:735)",
 		"com.dalvaza.bee.DirectoryLoader$ServletClassloaderDispatcher.handle(DirectoryLoader.java:348)",
-		"org.eclipse.jetty.servlet.ServletHandler.doHandle(ServletHandler.java:48')",
+		"org.eclipse.jetty.servlet.ServletHandler.doHandle(ServletHandler.java:484)",
 		"org.eclipse.jetty.servlet.ServletHandler$CachedChain.doFilter(ServletHandler.java:1338)",
 		"com.dalvaza.jetty.XForwardedFilter.doFilter(XForwardedFilter.java:124)",
 		"org.eclipse.jetty.servlet.ServletHandler$CachedChain.doFilter(ServletHandler.java:1367)",

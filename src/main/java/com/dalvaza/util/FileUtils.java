@@ -75,9 +75,11 @@ public class FileUtils {
 	  List<File> subfiles = new ArrayList<File>();
 	  
 	  if(!dir.isDirectory()) { return subfiles; }
-	  // listFiles may return null on an I/O error even after isDirectory succeeded, which would
-	  // throw here.
-	  for(File subf : dir.listFiles() ) {
+	  // listFiles returns null for a directory that cannot be read (or on an I/O error); that
+	  // directory is skipped like a non-directory.
+	  File[] subs = dir.listFiles();
+	  if(subs == null) { return subfiles; }
+	  for(File subf : subs ) {
 	    // Entries that are neither file nor directory are skipped.
 	    if (subf.isFile()) { 
 	      subfiles.add(subf);

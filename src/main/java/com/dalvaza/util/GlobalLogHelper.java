@@ -119,7 +119,15 @@ public class GlobalLogHelper {
 					continue;
 				}
 				// url is read per message, so a later setGLUrl redirects subsequent posts.
-				PostMethod request = wrapper.newPostMethod(url+"/addGlobalLogEntry"); 
+				PostMethod request;
+				try {
+					request = wrapper.newPostMethod(url+"/addGlobalLogEntry"); 
+				} catch(RuntimeException ex) {
+					// A malformed url loses this message only, as a failed post does below
+					logger.error("Could not append to GL",ex);
+					logger.error("Original message: [level="+e.level+"] [code="+e.code+"] [component="+e.component+"] "+e.message);
+					continue;
+				}
 				NameValuePair[] data = {
 				new NameValuePair("component", e.component),
 				new NameValuePair("level",e.level),
@@ -129,8 +137,8 @@ public class GlobalLogHelper {
 				request.setRequestBody(data);
 				try {
 					wrapper.executeMethod(request);
-				} catch(IOException ex) {
-					// We really couldn't do anything else but log this
+				} catch(IOException | RuntimeException ex) {
+					// We really couldn't do anything else but log this; the thread goes on
 					logger.error("Could not append to GL",ex);
 					logger.error("Original message: [level="+e.level+"] [code="+e.code+"] [component="+e.component+"] "+e.message);		
 				} finally {

@@ -29,7 +29,13 @@ public class ZipUtils
     
     public static int createZip(final File inputFolder, final File outputFile, boolean includeContainingFolder, FilenameFilter fileFilter) throws IOException
     {
-        return createZip(inputFolder, new FileOutputStream(outputFile), includeContainingFolder, fileFilter);
+        // Closed here too, so the file is released when an entry fails.
+        final FileOutputStream fileOut = new FileOutputStream(outputFile);
+        try {
+            return createZip(inputFolder, fileOut, includeContainingFolder, fileFilter);
+        } finally {
+            fileOut.close();
+        }
     }
     
     public static int createZip(final File inputFolder, final OutputStream outputStream, boolean includeContainingFolder) throws IOException
@@ -78,18 +84,24 @@ public class ZipUtils
             
             out.putNextEntry(new ZipEntry(entryName));
             
-            // The input stream is not closed if a read or write throws.
+            // The input stream is closed even if a read or write throws.
             FileInputStream in = new FileInputStream(file.getAbsolutePath());
             BufferedInputStream bufferedIn = new BufferedInputStream(in);
             
             int len;
-            while ((len = bufferedIn.read(buf)) > 0) 
+            try
             {
-                out.write(buf, 0, len);
+                while ((len = bufferedIn.read(buf)) > 0) 
+                {
+                    out.write(buf, 0, len);
+                }
+            }
+            finally
+            {
+                in.close();
             }
   
             out.closeEntry();
-            in.close();
         }
         
         // A zip with no entries is replaced by a one-byte "empty" entry, and the returned count

@@ -27,6 +27,13 @@ public class GlobalLogHelperTest {
             GlobalLogHelper.error("directory", 9, "down");
             assertEquals("[info] [code=7] [component=deploy] started", lines.poll(10, TimeUnit.SECONDS));
             assertEquals("[error] [code=9] [component=directory] down", lines.poll(10, TimeUnit.SECONDS));
+            // a malformed URL loses its message, not the flusher
+            GlobalLogHelper.setGLUrl("not a url");
+            GlobalLogHelper.info("deploy", 8, "lost");
+            while (!GlobalLogHelper.bq.isEmpty() || GlobalLogHelper.thread.getState() == Thread.State.RUNNABLE) Thread.sleep(10);
+            GlobalLogHelper.setGLUrl(standIns.url() + "/globallog");
+            GlobalLogHelper.info("deploy", 10, "again");
+            assertEquals("[info] [code=10] [component=deploy] again", lines.poll(10, TimeUnit.SECONDS));
         } finally {
             standIns.server.stop(0);
         }

@@ -92,6 +92,9 @@ public class SmallUtilsTest {
         assertEquals(Arrays.asList(file), FileUtils.list(base, false, true));
         assertEquals(Arrays.asList(x), FileUtils.list(base, true, false));
         assertTrue(FileUtils.list(file, true, true).isEmpty());
+        // a directory that cannot be read (listFiles gives null) lists as empty
+        File unreadable = new File(base, "x") { @Override public File[] listFiles() { return null; } };
+        assertTrue(FileUtils.list(unreadable, true, true).isEmpty());
 
         assertTrue(FileUtils.deleteFileOrDirectory(base));
         assertFalse(base.exists());

@@ -27,8 +27,9 @@ public class ClosableQueue<T> implements Queue<T>,Closeable{
     // ------------------------------------------------------------
     /** Equivalent to {@link java.util.concurrent.BlockingQueue#put(Object)} */
     public synchronized boolean add(T value) {
-        // Blocks while the queue is full; an interrupt ends the wait early and the element is
-        // added anyway, so capacity can be exceeded. Throws IllegalStateException once closed.
+        // Blocks while the queue is full; an interrupt ends the wait with an IllegalStateException,
+        // the element not added and the interrupt flag kept. Throws IllegalStateException once
+        // closed.
         waitFor(1);
         return notifyIf(addInternal(value));
     }
@@ -50,7 +51,7 @@ public class ClosableQueue<T> implements Queue<T>,Closeable{
         // slot, so other threads may take or add in between and the batch is not contiguous.
         if(hasRoomFor(objects.size())) {
             addAllInternal(objects);
-            added = true;
+            added = !objects.isEmpty();
         } else {
             for(T v:objects)
             {
@@ -176,11 +177,13 @@ public class ClosableQueue<T> implements Queue<T>,Closeable{
     /** Take the first element of the queue be it limited or not <br></br>
      *  Equivalent to {@link java.util.concurrent.BlockingQueue#take}
      *  @return first object of the queue
-     *  @throws IllegalStateException if the queue is closed and empty
+     *  @throws IllegalStateException if the queue is closed and empty, or the thread is
+     *  interrupted while waiting (its interrupt flag is kept)
      */
     public synchronized T take() {
         // Loops until an element is present; throws IllegalStateException only when the queue is
-        // closed and empty, so elements queued before close are still drained.
+        // closed and empty or the wait is interrupted, so elements queued before close are still
+        // drained.
         for(waitForAvailable(1);;) {
             T elt = elements.remove(0);
             notifyIf(true);
@@ -241,9 +244,9 @@ public class ClosableQueue<T> implements Queue<T>,Closeable{
             try {
                 wait();
             } catch (InterruptedException e) {
-                // Interrupt stops waiting without restoring the interrupt flag; the caller then
-                // proceeds as if room were available.
-                return; // thread interrupted !
+                // Interrupt stops waiting: the flag is restored and nothing is added.
+                Thread.currentThread().interrupt();
+                throw new IllegalStateException("interrupted", e);
             }
             continue;
         }
@@ -254,8 +257,9 @@ public class ClosableQueue<T> implements Queue<T>,Closeable{
             try {
                 wait();
             } catch (InterruptedException e) {
-                // Interrupts are swallowed and the wait resumes, so take() cannot be interrupted.
-                continue;
+                // Interrupt stops waiting: the flag is restored and nothing is taken.
+                Thread.currentThread().interrupt();
+                throw new IllegalStateException("interrupted", e);
             }
         }
     }

@@ -118,6 +118,10 @@ public class WorkerThread<T extends WorkerThread.ThreadObject> {
                             // The IOException is handed back to the caller instead of ending the
                             // worker.
                             request.setException(io);
+                        } catch(RuntimeException e) {
+                            // Handed back too, wrapped, so the caller sees the failure and the
+                            // worker lives on.
+                            request.setException(new IOException(e));
                         } finally {
                             request.setFinished();
                         }

@@ -16,6 +16,7 @@ import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 import java.util.concurrent.Future;
 import java.util.concurrent.TimeUnit;
+import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.atomic.AtomicInteger;
 
 import org.junit.Test;
@@ -86,6 +87,21 @@ public class ConcurrencyTest {
         } finally {
             ex.shutdownNow();
         }
+
+        // an interrupt ends an add blocked on a full queue: nothing added, flag kept
+        ClosableQueue<Integer> full = new ClosableQueue<Integer>();
+        full.capacity = 1;
+        full.add(1);
+        AtomicBoolean flagKept = new AtomicBoolean();
+        Thread adder = new Thread(() -> {
+            try { full.add(2); } catch (IllegalStateException e) { flagKept.set(Thread.currentThread().isInterrupted()); }
+        });
+        adder.start();
+        waitUntil(() -> adder.getState() == Thread.State.WAITING);
+        adder.interrupt();
+        adder.join(5000);
+        assertTrue(flagKept.get());
+        assertEquals(1, full.size());
     }
 
     @Test(timeout = 10000)
@@ -164,6 +180,12 @@ public class ConcurrencyTest {
             fail("IOException not handed back");
         } catch (IOException e) {
             assertEquals("io fail", e.getMessage());
+        }
+        try {
+            worker.request(o -> { throw new IllegalStateException("boom"); });
+            fail("RuntimeException not handed back");
+        } catch (IOException e) {
+            assertEquals("boom", e.getCause().getMessage());
         }
         worker.request(o -> threads.add(Thread.currentThread()));
         assertEquals(1, threads.size());
