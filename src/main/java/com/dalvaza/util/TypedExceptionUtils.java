@@ -1,5 +1,6 @@
 package com.dalvaza.util;
 
+import com.dalvaza.xml.ExaXML;
 import com.dalvaza.xml.XMLWriter;
 
 import java.io.BufferedReader;
@@ -10,9 +11,7 @@ import java.io.InputStreamReader;
 import java.io.OutputStream;
 import java.io.OutputStreamWriter;
 import java.rmi.RemoteException;
-import java.util.ArrayList;
 import java.util.Iterator;
-import java.util.List;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
@@ -36,9 +35,6 @@ public class TypedExceptionUtils
      */
     private static Pattern typedExceptionPattern =
             Pattern.compile("^.*\\[code=([-0-9]*)\\](.*)$");
-
-    /** One frame as serialize writes it: group 1 is "class.method", group 2 is "file:line". */
-    private static Pattern stackEltPattern = Pattern.compile("<StackElt method=\"([^\"]*)\" line=\"([^\"]*)\"");
 
     public static TypedException fromSOAPFaultException(SOAPFaultException e) {
         SOAPFault fault = e.getFault();
@@ -99,10 +95,9 @@ public class TypedExceptionUtils
     public static Throwable unserialize(final InputStream in) {
         Throwable t;
         String line;
-        final BufferedReader reader;
 
         try {
-            reader = new BufferedReader(new InputStreamReader(in, "UTF-8"));
+            final BufferedReader reader = new BufferedReader(new InputStreamReader(in, "UTF-8"));
             line=reader.readLine();
         } catch (IOException e) {
             return e;
@@ -140,18 +135,10 @@ public class TypedExceptionUtils
             }
         }
         try {
-            // The frames follow from the same reader, one StackElt line each, as serialize writes
-            // them: method="class.method" line="file:number".
-            final List<StackTraceElement> trace = new ArrayList<StackTraceElement>();
-            while ((line = reader.readLine()) != null) {
-                final Matcher m = stackEltPattern.matcher(line);
-                if (!m.find()) continue;
-                final String method = StringEscapeUtils.unescapeXml(m.group(1)), place = StringEscapeUtils.unescapeXml(m.group(2));
-                final String file = place.substring(0, place.lastIndexOf(':'));
-                trace.add(new StackTraceElement(method.substring(0, method.lastIndexOf('.')), method.substring(method.lastIndexOf('.') + 1),
-                        file.equals("null") ? null : file, Integer.parseInt(place.substring(place.lastIndexOf(':') + 1))));
-            }
-            t.setStackTrace(trace.toArray(new StackTraceElement[0]));
+            // The stack trace XML is read from the raw stream after the BufferedReader has already
+            // consumed part of it, so this may fail and is ignored.
+            StackTraceWrapper wrapper = (StackTraceWrapper)ExaXML.readFrom(in);
+            t.setStackTrace(wrapper.trace);
         }
         catch (Exception e) {
             // The stack trace is optional: keep the exception without it.

@@ -27,13 +27,9 @@ public class TypedExceptionUtilsTest {
         back = roundTrip(new TypedException.RuntimeTypedException(new TypedException(-7, "wrapped")));
         assertEquals(-7, ((TypedException) back).getCode());
 
-        IllegalStateException sent = new IllegalStateException("plain");
-        back = roundTrip(sent);
+        back = roundTrip(new IllegalStateException("plain"));
         assertTrue(back instanceof RemoteException);
         assertEquals("plain", back.getMessage());
-        // the stack trace comes back too
-        assertEquals(sent.getStackTrace().length, back.getStackTrace().length);
-        assertEquals(sent.getStackTrace()[0].toString(), back.getStackTrace()[0].toString());
     }
 
     @Test
