@@ -149,13 +149,14 @@ public class HttpClientSOAPConnectionFactory extends SOAPConnectionFactory {
         }
         MimeHeaders headers = message.getMimeHeaders();
         Iterator<?> it = headers.getAllHeaders();
-        // Content-Type is set first, so a Content-Type among the message's own MIME headers is
-        // added as a second value.
-        post.setRequestHeader("Content-Type", "text/xml");
+        // text/xml unless the message's own MIME headers carry the Content-Type.
+        if (headers.getHeader("Content-Type") == null) {
+            post.setRequestHeader("Content-Type", "text/xml");
+        }
         // add the custom headers
         while (it.hasNext()) {
             MimeHeader header = (MimeHeader) it.next();
-            String[] values = headers.getHeader(header.getName());
+            String[] values = { header.getValue() };
             for (String value : values) {
                 post.addRequestHeader(header.getName(), value);
             }

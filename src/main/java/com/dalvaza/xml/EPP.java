@@ -8,8 +8,10 @@ import java.math.BigDecimal;
 import java.math.BigInteger;
 import java.util.ArrayList;
 import java.util.Collection;
-import java.util.HashSet;
+import java.util.Collections;
+import java.util.IdentityHashMap;
 import java.util.List;
+import java.util.Set;
 
 import javax.xml.bind.annotation.XmlAttribute;
 import javax.xml.bind.annotation.XmlElement;
@@ -64,14 +66,14 @@ public class EPP {
     }
     
     public static String dump(Object o, boolean indent) {
-        return dump(o, 0, indent, new HashSet<Object>());
+        return dump(o, 0, indent, Collections.newSetFromMap(new IdentityHashMap<Object, Boolean>()));
     }
     
     private static String dump(Object o, int callCount) {
-        return dump(o, callCount, true, new HashSet<Object>());
+        return dump(o, callCount, true, Collections.newSetFromMap(new IdentityHashMap<Object, Boolean>()));
     }
     
-    private static String dump(Object o, int callCount, boolean indent, HashSet<Object> seenObjects) {
+    private static String dump(Object o, int callCount, boolean indent, Set<Object> seenObjects) {
         if (o == null) {
             return "(null)";
         }
@@ -85,7 +87,7 @@ public class EPP {
         
         StringBuffer buffer = new StringBuffer();
         buffer.append(tabs.toString());
-        // Avoid infinite loops
+        // Avoid infinite loops (by identity, as equal objects may be distinct)
         if (seenObjects.contains(o)) {
             return buffer.toString() + o.toString();
         }

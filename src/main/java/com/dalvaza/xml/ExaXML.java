@@ -17,6 +17,9 @@ import javax.xml.transform.sax.SAXTransformerFactory;
 import javax.xml.transform.sax.TransformerHandler;
 import javax.xml.transform.stream.StreamResult;
 
+import org.apache.commons.lang.ArrayUtils;
+import org.apache.commons.lang.ClassUtils;
+import org.apache.commons.lang.StringUtils;
 import org.xml.sax.InputSource;
 import org.xml.sax.SAXException;
 import org.xml.sax.helpers.AttributesImpl;
@@ -138,6 +141,10 @@ public class ExaXML {
     static private void writeToRec(TransformerHandler hd, Object from) throws SAXException, IllegalAccessException {
         AttributesImpl atts = new AttributesImpl();
         Class<?> clazz = from.getClass();
+        if (from instanceof String || ClassUtils.wrapperToPrimitive(clazz) != null) {
+            // Its value is in no public field, so the reader would give it back empty
+            throw new IllegalArgumentException("Can't serialize " + clazz.getName() + " as an element");
+        }
         for (Field f: clazz.getFields()) {
         	if (Modifier.isStatic(f.getModifiers()) || Modifier.isFinal(f.getModifiers())) {
         		continue;
@@ -160,6 +167,9 @@ public class ExaXML {
         		value = (String) f.get(from);
         	} else if (fC == boolean.class) {
         		value = Boolean.toString(f.getBoolean(from));
+        	} else if (fC == int[].class && f.get(from) != null) {
+        		// comma-separated, as the reader reads it
+        		value = StringUtils.join(ArrayUtils.toObject((int[]) f.get(from)), ',');
         	} 
         
         	if (value != null) {
@@ -174,7 +184,7 @@ public class ExaXML {
         	Class<?> fC = f.getType();
         	if (fC == byte.class || fC == double.class || fC == float.class || fC == int.class 
         			|| fC == short.class || fC == long.class || fC == String.class
-        			|| fC == boolean.class) {
+        			|| fC == boolean.class || fC == int[].class) {
         		continue;
         	}
         	if (Modifier.isStatic(f.getModifiers()) || Modifier.isFinal(f.getModifiers())) {
@@ -189,7 +199,9 @@ public class ExaXML {
 	                if (l.size() > 0) {
 	                    hd.startElement("", f.getName(), f.getName(), atts);
 	                    for (Object o: l) {
-	                        writeToRec(hd, o);
+	                        if (o != null) {
+	                            writeToRec(hd, o);
+	                        }
 	                    }
 	                    hd.endElement("", f.getName(), f.getName());
 	                }

@@ -2,6 +2,8 @@ package com.dalvaza.xml;
 
 import java.lang.reflect.Field;
 import java.lang.reflect.Method;
+import java.lang.reflect.ParameterizedType;
+import java.lang.reflect.Type;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -25,7 +27,8 @@ public class ExaXMLSAXHandler extends DefaultHandler {
      */
     ArrayList<Object>   objectStack             = new ArrayList<Object>();
     /**
-     * stack of fields currently being filled
+     * stack of fields currently being filled; each object pushes null, its
+     * open field being none until one of its field elements starts
      */
     ArrayList<Field> curContentFieldStack      = new ArrayList<Field>(); 
     ArrayList<Class<?>> curContentFieldClassStack = new  ArrayList<Class<?>>();
@@ -62,11 +65,11 @@ public class ExaXMLSAXHandler extends DefaultHandler {
             Class<?> c;
             try {
                 if (uri.startsWith("exa:")) {
-                    c = Class.forName(uri.substring(4) + "." + localName, true, Thread.currentThread().getContextClassLoader());
+                    c = Class.forName(uri.substring(4) + "." + localName, false, Thread.currentThread().getContextClassLoader());
                 } else if (uri.startsWith("jexa:") || uri.startsWith("java:")) {
-                    c = Class.forName(uri.substring(5) + "." + localName, true, Thread.currentThread().getContextClassLoader());
+                    c = Class.forName(uri.substring(5) + "." + localName, false, Thread.currentThread().getContextClassLoader());
                 } else if (uri.startsWith("jexaxml:")) {
-                    c = Class.forName(uri.substring(8) + "." + localName, true, Thread.currentThread().getContextClassLoader());
+                    c = Class.forName(uri.substring(8) + "." + localName, false, Thread.currentThread().getContextClassLoader());
                 } else {
                     throw new ClassNotFoundException("Invalid ns '" + uri + "'");
                 }
@@ -84,6 +87,21 @@ public class ExaXMLSAXHandler extends DefaultHandler {
                     } catch (Exception e2) {
                         throw e;
                     }
+                }
+            }
+
+            if (!objectStack.isEmpty()) {
+                // A nested object must fit the field (or the List's element type) it goes into
+                Field tf = curContentFieldStack.get(curContentFieldStack.size() - 1);
+                if (tf == null) {
+                    tf = objectStack.get(objectStack.size() - 1).getClass().getField(localName);
+                }
+                Type t = tf.getType();
+                if (List.class.isAssignableFrom(tf.getType())) {
+                    t = tf.getGenericType() instanceof ParameterizedType ? ((ParameterizedType) tf.getGenericType()).getActualTypeArguments()[0] : Object.class;
+                }
+                if (t instanceof Class && !((Class<?>) t).isAssignableFrom(c)) {
+                    throw new ClassCastException(c.getName() + " does not fit " + tf);
                 }
             }
 
@@ -116,7 +134,7 @@ public class ExaXMLSAXHandler extends DefaultHandler {
                     f.setBoolean(o, Boolean.parseBoolean(value));
                 } else if (cF.isEnum()) {
                     f.set(o, Enum.valueOf(cF, value));
-               } else if (cF.isArray() ) {
+               } else if (cF.isArray() && cF.getComponentType() == int.class) {
             	   if (cF.getComponentType() == int.class) {
             		   String[] elts = StringUtils.split(value, ",");
             		   int[] val = new int[elts.length];
@@ -132,6 +150,8 @@ public class ExaXMLSAXHandler extends DefaultHandler {
                 }
             }
             objectStack.add(o);
+            curContentFieldStack.add(null);
+            curContentFieldClassStack.add(null);
         } catch (Exception e) {
             String location = "";
             if (locator != null) {
@@ -155,6 +175,8 @@ public class ExaXMLSAXHandler extends DefaultHandler {
 
                 Object curObj = objectStack.get(objectStack.size() - 1);
                 objectStack.remove(objectStack.size() - 1);
+                curContentFieldStack.remove(curContentFieldStack.size() - 1);
+                curContentFieldClassStack.remove(curContentFieldClassStack.size() - 1);
                 // If we are done we are done
                 if (objectStack.size() == 0) {
                     answer = curObj;

@@ -5,7 +5,6 @@ import java.io.FileInputStream;
 import java.io.FileNotFoundException;
 import java.io.IOException;
 import java.io.InputStream;
-import java.io.InputStreamReader;
 import java.io.Reader;
 import java.io.StringReader;
 import java.lang.reflect.Field;
@@ -61,18 +60,23 @@ public class FastJAXBXMLReader extends DefaultHandler {
     }
 
     static public <T> T readFrom(File f) throws SAXException, FileNotFoundException, IOException {
-        return readFrom(new InputStreamReader(new FileInputStream(f)),f.getAbsolutePath(),Thread.currentThread().getContextClassLoader());
+        return readFrom(new InputSource(new FileInputStream(f)),f.getAbsolutePath(),Thread.currentThread().getContextClassLoader());
     }
 
     static public <T> T readFrom(String s) throws SAXException, FileNotFoundException, IOException {
         return readFrom(new StringReader(s),null,Thread.currentThread().getContextClassLoader());
     }
     static public <T> T readFrom(InputStream f) throws SAXException, FileNotFoundException, IOException {
-        return readFrom(new InputStreamReader(f),null,Thread.currentThread().getContextClassLoader());
+        return readFrom(new InputSource(f),null,Thread.currentThread().getContextClassLoader());
     }
 
-    @SuppressWarnings("unchecked")
     static public <T> T readFrom(Reader is, String filename, ClassLoader cl) throws SAXException, FileNotFoundException, IOException {
+        return readFrom(new InputSource(is),filename,cl);
+    }
+
+    /** The parser reads the encoding from a byte stream itself (declaration or BOM) */
+    @SuppressWarnings("unchecked")
+    static public <T> T readFrom(InputSource is, String filename, ClassLoader cl) throws SAXException, FileNotFoundException, IOException {
         if (lparser.get() == null) {
             SAXParserFactory factory = SAXParserFactory.newInstance();
             factory.setNamespaceAware(true);
@@ -88,7 +92,7 @@ public class FastJAXBXMLReader extends DefaultHandler {
         }
         try {
             FastJAXBXMLReader handler = new FastJAXBXMLReader(cl);
-            lparser.get().parse(new InputSource(is), handler);
+            lparser.get().parse(is, handler);
             return (T) handler.getRoot();
         } catch (SAXParseException e) {
             throw new SAXException("Parse error"+(filename != null ? " in '"+filename+"'" : "")+" at line " + e.getLineNumber() + ": " + e.getMessage(),e);
@@ -236,7 +240,7 @@ public class FastJAXBXMLReader extends DefaultHandler {
         } else if (type == Byte.TYPE || type.equals(Byte.class)) {
             field.set(o,Byte.parseByte((String) value));
         } else if (type.equals(BigInteger.class)) {
-            field.set(o,BigInteger.valueOf(Long.parseLong((String) value)));
+            field.set(o,new BigInteger((String) value));
         } else if (field.getType().isAssignableFrom(List.class)) {
             if (field.get(o) == null)
                 field.set(o, new ArrayList<Object>());
@@ -326,7 +330,12 @@ public class FastJAXBXMLReader extends DefaultHandler {
                         throw new Exception("Cannot instantiate class '"+localName+"'",e);
                     }
                     setAttribute(localName,parent,o);
-                    push(localName, o);                    
+                    // already set just above, so only stacked here
+                    objectStack.add(o);
+                    for (int i = 0; i < atts.getLength(); i++) {
+                        if (!atts.getLocalName(i).equals("xmlns") && !atts.getLocalName(i).startsWith("xmlns:"))
+                            setAttribute(atts.getLocalName(i), o, atts.getValue(i));
+                    }
                 }
             } else {
                 // Create an object if possible

@@ -7,8 +7,13 @@ import static org.junit.Assert.fail;
 import exa.bee.deploy.v10.*;
 
 import java.io.File;
+import java.io.IOException;
 
+import javax.xml.soap.MessageFactory;
 import javax.xml.soap.SOAPException;
+import javax.xml.soap.SOAPMessage;
+
+import org.apache.commons.httpclient.Header;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -53,6 +58,24 @@ public class SOAPHandlerTest {
             fail();
         } catch (SOAPException e) {
             // 404: no endpoint there
+        }
+    }
+
+    /** A message that carries its own Content-Type is sent with that one alone. */
+    @Test public void messageContentTypeIsSentOnce() throws Exception {
+        final Header[][] sent = new Header[1][];
+        HttpClientSOAPConnectionFactory factory = new HttpClientSOAPConnectionFactory(method -> {
+            sent[0] = method.getRequestHeaders("Content-Type");
+            throw new IOException("not sent");
+        });
+        SOAPMessage message = MessageFactory.newInstance().createMessage();
+        message.saveChanges();
+        try {
+            factory.call(message, standIns.url() + "/soap/deploy");
+            fail();
+        } catch (SOAPException e) {
+            assertEquals(1, sent[0].length);
+            assertEquals(message.getMimeHeaders().getHeader("Content-Type")[0], sent[0][0].getValue());
         }
     }
 }

@@ -7,6 +7,7 @@ import static org.junit.Assert.fail;
 import java.io.ByteArrayOutputStream;
 import java.io.PrintStream;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 
 import com.dalvaza.xml.ut.XMLTest;
@@ -15,6 +16,7 @@ import org.junit.Test;
 import org.xml.sax.SAXException;
 
 public class ExaXMLTest {
+    static int strangers;
 
     @Test
     public void writeThenReadKeepsFieldsNestedObjectAndList() throws Exception {
@@ -24,10 +26,11 @@ public class ExaXMLTest {
         box.item = new XItem("one");
         box.items.add(new XItem("two"));
         box.items.add(new XItem("three"));
+        box.nums = new int[] { 1, -2 };
         XBox back = (XBox) ExaXML.readFrom(ExaXML.writeToString(box, true));
-        assertEquals("-4 1099511627776 -0.25 0.5 300 -3 true a <b> & \"\u00e9\" one [two, three]",
+        assertEquals("-4 1099511627776 -0.25 0.5 300 -3 true a <b> & \"\u00e9\" one [two, three] [1, -2]",
                 back.i + " " + back.l + " " + back.d + " " + back.f + " " + back.sh + " " + back.y + " " + back.b + " "
-                + back.s + " " + back.item + " " + back.items);
+                + back.s + " " + back.item + " " + back.items + " " + Arrays.toString(back.nums));
     }
 
     @Test
@@ -61,6 +64,14 @@ public class ExaXMLTest {
         } catch (IllegalArgumentException e) {
             assertEquals("Can't serialize string array", e.getMessage());
         }
+        try {
+            XBox box = new XBox();
+            box.words = Arrays.asList("w");
+            ExaXML.writeToString(box);
+            fail();
+        } catch (IllegalArgumentException e) {
+            // the reader could only give back empty strings
+        }
         for (String bad : new String[] { "<XItem xmlns=\"other:com.dalvaza.xml\"/>",
                 "<XItem xmlns=\"jexa:com.dalvaza.xml\" size=\"1\"/>" }) {
             try {
@@ -68,6 +79,21 @@ public class ExaXMLTest {
                 fail(bad);
             } catch (SAXException e) {
                 assertTrue(bad, e.getException() instanceof ClassNotFoundException || e.getException() instanceof NoSuchFieldException);
+            }
+        }
+    }
+
+    @Test
+    public void nestedObjectGoesOnlyIntoAFieldItFits() throws Exception {
+        XHolder holder = (XHolder) ExaXML.readFrom("<XHolder xmlns=\"jexa:com.dalvaza.xml\"><o><XWrap><XItem name=\"in\"/></XWrap></o></XHolder>");
+        assertEquals("in", ((XWrap) holder.o).XItem.name);
+        for (String bad : new String[] { "<XBox xmlns=\"jexa:com.dalvaza.xml\"><item><XStranger/></item></XBox>",
+                "<XBox xmlns=\"jexa:com.dalvaza.xml\"><items><XStranger/></items></XBox>" }) {
+            try {
+                ExaXML.readFrom(bad);
+                fail(bad);
+            } catch (SAXException e) {
+                assertEquals(bad, 0, strangers);
             }
         }
     }
@@ -103,8 +129,20 @@ class XBox {
     public XItem item;
     public List<XItem> items = new ArrayList<XItem>();
     public String[] names;
+    public int[] nums;
+    public List<String> words;
 }
 
 class XHolder {
     public Object o;
+}
+
+class XWrap {
+    public XItem XItem;
+}
+
+class XStranger {
+    static {
+        ExaXMLTest.strangers++;
+    }
 }
