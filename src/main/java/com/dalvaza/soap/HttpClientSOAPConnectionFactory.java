@@ -156,7 +156,7 @@ public class HttpClientSOAPConnectionFactory extends SOAPConnectionFactory {
         // add the custom headers
         while (it.hasNext()) {
             MimeHeader header = (MimeHeader) it.next();
-            String[] values = { header.getValue() };
+            String[] values = headers.getHeader(header.getName());
             for (String value : values) {
                 post.addRequestHeader(header.getName(), value);
             }
