@@ -156,7 +156,7 @@ public class HttpClientSOAPConnectionFactory extends SOAPConnectionFactory {
         // add the custom headers
         while (it.hasNext()) {
             MimeHeader header = (MimeHeader) it.next();
-            String[] values = headers.getHeader(header.getName());
+            String[] values = { header.getValue() };
             for (String value : values) {
                 post.addRequestHeader(header.getName(), value);
             }
