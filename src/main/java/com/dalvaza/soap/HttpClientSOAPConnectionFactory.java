@@ -19,6 +19,7 @@ import org.apache.commons.httpclient.DefaultHttpMethodRetryHandler;
 import org.apache.commons.httpclient.Header;
 import org.apache.commons.httpclient.HttpClient;
 import org.apache.commons.httpclient.HttpMethod;
+import org.apache.commons.httpclient.HttpStatus;
 import org.apache.commons.httpclient.HttpVersion;
 import org.apache.commons.httpclient.methods.PostMethod;
 import org.apache.commons.httpclient.methods.RequestEntity;
@@ -171,13 +172,13 @@ public class HttpClientSOAPConnectionFactory extends SOAPConnectionFactory {
              * fault); other 2xx codes yield no message.
              */
             boolean contentExpected = false;
-            if (responseCode == 500) {
+            if (responseCode == HttpStatus.SC_INTERNAL_SERVER_ERROR) {
                 contentExpected = true;
             } else if (responseCode / 100 != 2) {
                     // Any status outside 2xx except 500, for example 404, becomes a SOAPException.
                     throw new SOAPException("Bad response: " + post.getStatusLine().toString());
             }
-            if (responseCode == 200 || contentExpected) {
+            if (responseCode == HttpStatus.SC_OK || contentExpected) {
                 headers = new MimeHeaders();
                 int contentLength = -1;
                 Header[] httpHeaders = post.getResponseHeaders();

@@ -9,6 +9,7 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.net.URL;
 
+import org.apache.commons.httpclient.HttpStatus;
 import org.apache.commons.httpclient.methods.PostMethod;
 import org.apache.commons.httpclient.methods.StringRequestEntity;
 
@@ -33,11 +34,11 @@ public class XmlPostUtil {
             }
             if (body != null) method.setRequestEntity(new StringRequestEntity(body, "text/xml", "UTF-8"));
             int status = wrapper.executeMethod(method);
-            if (status == 204) return null;
+            if (status == HttpStatus.SC_NO_CONTENT) return null;
             byte[] data = method.getResponseBody();
             InputStream is = new ByteArrayInputStream(data != null ? data : new byte[0]);
-            if (status == 200) return is;
-            if (status == 500) throw new PostUtilException(TypedExceptionUtils.unserialize(is));
+            if (status == HttpStatus.SC_OK) return is;
+            if (status == HttpStatus.SC_INTERNAL_SERVER_ERROR) throw new PostUtilException(TypedExceptionUtils.unserialize(is));
             throw new PostUtilException(new IOException("HTTP status " + status + " from " + url));
         } catch (IOException e) {
             throw new PostUtilException(e);
