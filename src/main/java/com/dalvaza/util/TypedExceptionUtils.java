@@ -151,8 +151,8 @@ public class TypedExceptionUtils
         final XMLWriter xmlwriter=new XMLWriter(new BufferedWriter(new OutputStreamWriter(out, "UTF-8")));
         xmlwriter.writeEntity("Exception");
         // The runtime wrapper is unwrapped so that its TypedException code is serialized.
-        if((Object) t instanceof TypedException.RuntimeTypedException) {
-            t = ((TypedException.RuntimeTypedException) (Object) t).wrapped;
+        if(t instanceof TypedException.RuntimeTypedException) {
+            t = ((TypedException.RuntimeTypedException) t).wrapped;
         }
         if (t instanceof TypedException) {
             if (((TypedException)t).getOriginalMessage() != null)
