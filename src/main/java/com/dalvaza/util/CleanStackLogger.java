@@ -28,8 +28,7 @@ public class CleanStackLogger extends org.apache.log4j.Logger {
 	 * around the same log4j logger.
 	 */
 	public static CleanStackLogger getLogger(String s) {
-		org.apache.log4j.Logger l=org.apache.log4j.Logger.getLogger(s);
-		return new CleanStackLogger(l);
+		return new CleanStackLogger(org.apache.log4j.Logger.getLogger(s));
 	}
 	CleanStackLogger(org.apache.log4j.Logger wrapped) {
 		// The superclass gets the same name, so getName() matches the wrapped logger even though

@@ -39,8 +39,7 @@ public class ExceptionUtils {
          t.printStackTrace(pw);
          pw.flush();
          sw.flush();
-         String s= sw.toString(); 
-         return s;
+         return sw.toString();
 	}
     /**
      * Lines are matched by substring, so entries must include the exact "file:line" text to hit.

@@ -320,8 +320,7 @@ public class ProcessUtils
             // A null value in env is written as the text "null", as in "KEY=null".
             envpList.add(e.getKey() + "=" + e.getValue());
         }
-        String[] envp = envpList.toArray(new String[envpList.size()]);
-        return envp;
+        return envpList.toArray(new String[envpList.size()]);
     }
 
 }

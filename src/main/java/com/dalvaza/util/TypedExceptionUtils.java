@@ -53,10 +53,8 @@ public class TypedExceptionUtils
                Name name = it.next();
                if(!name.getLocalName().equals("code")) continue;
                String value = de.getAttributeValue(name);
-               int parsed = 0;
                try {
-                   parsed = Integer.parseInt(value);
-                   ret = new TypedException(parsed, e.getMessage());
+                   ret = new TypedException(Integer.parseInt(value), e.getMessage());
                    break;
                } catch(NumberFormatException e1) {
                    continue;
