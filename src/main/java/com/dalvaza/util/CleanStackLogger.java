@@ -51,8 +51,8 @@ public class CleanStackLogger extends org.apache.log4j.Logger {
 	}
 
 	@Override
-	public void callAppenders(LoggingEvent arg0) {
-		wrapped.callAppenders(arg0);
+	public void callAppenders(LoggingEvent event) {
+		wrapped.callAppenders(event);
 	}
 
 	/**
@@ -164,13 +164,13 @@ public class CleanStackLogger extends org.apache.log4j.Logger {
 	}
 
 	@Override
-	public void l7dlog(Priority arg0, String arg1, Object[] arg2,Throwable arg3) {
-		wrapped.l7dlog(arg0, arg1, arg2, arg3);
+	public void l7dlog(Priority priority, String key, Object[] params,Throwable t) {
+		wrapped.l7dlog(priority, key, params, t);
 	}
 
 	@Override
-	public void l7dlog(Priority arg0, String arg1, Throwable arg2) {
-		wrapped.l7dlog(arg0, arg1, arg2);		
+	public void l7dlog(Priority priority, String key, Throwable t) {
+		wrapped.l7dlog(priority, key, t);		
 	}
 
 	/**

@@ -82,8 +82,8 @@ public class ClosableQueue<T> implements Queue<T>,Closeable{
     /**
      * Returns true if the given object is in the queue
      */
-    public synchronized boolean contains(Object option) {
-        return elements.contains(option);
+    public synchronized boolean contains(Object o) {
+        return elements.contains(o);
     }
     /**
      * Returns true if every item in the given collection is in the queue
@@ -112,13 +112,13 @@ public class ClosableQueue<T> implements Queue<T>,Closeable{
     }
 
     /**{@inheritDoc} */
-    public synchronized boolean removeAll(Collection<?> arg0) {
-        return notifyIf(elements.removeAll(arg0));
+    public synchronized boolean removeAll(Collection<?> objects) {
+        return notifyIf(elements.removeAll(objects));
     }
 
     /**{@inheritDoc} */
-    public synchronized boolean retainAll(Collection<?> arg0) {
-        return notifyIf(elements.retainAll(arg0));
+    public synchronized boolean retainAll(Collection<?> objects) {
+        return notifyIf(elements.retainAll(objects));
     }
 
     /**
@@ -134,8 +134,8 @@ public class ClosableQueue<T> implements Queue<T>,Closeable{
         return elements.toArray();
     }
     /**{@inheritDoc} */
-    public synchronized <X> X[] toArray(X[] arg0) {
-        return elements.toArray(arg0);
+    public synchronized <X> X[] toArray(X[] array) {
+        return elements.toArray(array);
     }
 
     /**{@inheritDoc} */
