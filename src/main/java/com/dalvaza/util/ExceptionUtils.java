@@ -58,8 +58,8 @@ public class ExceptionUtils {
     	for(int i=0;i<ilines.size();i++) {
     		String l=ilines.get(i);
     		boolean removeThisLine=false;
-    		for(String jettyLine:filtered) {
-    			if(l.contains(jettyLine)) { 
+    		for(String filteredLine:filtered) {
+    			if(l.contains(filteredLine)) { 
     				removeThisLine=true;
     				break;
     			}

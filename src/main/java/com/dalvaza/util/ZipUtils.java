@@ -50,17 +50,17 @@ public class ZipUtils
         ZipOutputStream out = new ZipOutputStream(outputStream);
 
         int nbEntries = 0;
-        String tmpDirAbsolutePath = inputFolder.getAbsolutePath();
+        String inputFolderAbsolutePath = inputFolder.getAbsolutePath();
         // The +1 also drops the separator after the folder path, so names are relative to
         // inputFolder.
-        int tmpDirAbsolutePathLength = tmpDirAbsolutePath.length()+1;
+        int inputFolderAbsolutePathLength = inputFolderAbsolutePath.length()+1;
         
         // The base folder entry is added first, so that entries are rooted at it.
         if (includeContainingFolder)
         {
             // This keeps the folder's own name in each entry, e.g. "data/a.txt" instead of
             // "a.txt".
-            tmpDirAbsolutePathLength -= inputFolder.getName().length() + 1;
+            inputFolderAbsolutePathLength -= inputFolder.getName().length() + 1;
             out.putNextEntry(new ZipEntry(inputFolder.getName() + '/'));
             nbEntries++;
         }
@@ -72,7 +72,7 @@ public class ZipUtils
                 continue;
             
             ++nbEntries;
-            String entryName = file.getAbsolutePath().substring(tmpDirAbsolutePathLength).replace('\\', '/');
+            String entryName = file.getAbsolutePath().substring(inputFolderAbsolutePathLength).replace('\\', '/');
             
             if (file.isDirectory())
             {
