@@ -147,7 +147,7 @@ public abstract class Language {
 
   public static int code(String lang) {
     if (lang == null || lang.length() != 2) {
-      return 0;
+      return XX;
     }
 
     for (int i = 0; i < codeToLang.length; i++) {
@@ -155,7 +155,7 @@ public abstract class Language {
         return i;
       }
     }
-    return 0;
+    return XX;
   }
 
   public static String name(int code) {
