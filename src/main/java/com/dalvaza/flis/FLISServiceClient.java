@@ -16,6 +16,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import org.apache.commons.httpclient.HttpMethod;
+import org.apache.commons.httpclient.HttpStatus;
 import org.apache.commons.httpclient.HttpVersion;
 import org.apache.commons.httpclient.NameValuePair;
 import org.apache.commons.httpclient.methods.GetMethod;
@@ -92,12 +93,12 @@ public class FLISServiceClient {
         HttpMethod httpMethod=prepareMethod(url, input, timeout, useHttpGet);
         try {
             int retcode=wrapper.executeMethod(httpMethod);
-            if (retcode==204)
+            if (retcode==HttpStatus.SC_NO_CONTENT)
                 return null;
-            if (retcode==500) {
+            if (retcode==HttpStatus.SC_INTERNAL_SERVER_ERROR) {
                 throw unserializeException(httpMethod.getResponseBodyAsStream());
             }
-            if (retcode!=200) {
+            if (retcode!=HttpStatus.SC_OK) {
                 throw new RemoteException("Unknown Server exception  on URL "+url+": return code "+retcode);
             }
             Object ret=null;

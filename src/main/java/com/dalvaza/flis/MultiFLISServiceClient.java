@@ -9,6 +9,7 @@ import java.io.InputStream;
 import java.rmi.RemoteException;
 
 import org.apache.commons.httpclient.HttpMethod;
+import org.apache.commons.httpclient.HttpStatus;
 import org.apache.commons.httpclient.URI;
 
 /**
@@ -76,14 +77,14 @@ public class MultiFLISServiceClient extends FLISServiceClient {
         HttpMethod httpMethod=prepareMethod(servicePath+"/"+method, input, timeout, useHttpGet);
         try {
             int retcode=client.executeMethod(httpMethod, timeout);
-            if (retcode==204)
+            if (retcode==HttpStatus.SC_NO_CONTENT)
                 return null;
-            if (retcode==500) {
+            if (retcode==HttpStatus.SC_INTERNAL_SERVER_ERROR) {
                 throw unserializeException(httpMethod.getResponseBodyAsStream());
             }
             // Statuses other than 200, 204 and 500 become IOException here, not RemoteException as
             // in the parent class.
-            if (retcode!=200) {
+            if (retcode!=HttpStatus.SC_OK) {
                 if (retcode>=400 && retcode<500) {
                     throw new IOException("Client exception, call return code:"+retcode);
                 }

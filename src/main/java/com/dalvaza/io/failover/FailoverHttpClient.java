@@ -10,6 +10,7 @@ import org.apache.commons.httpclient.DefaultHttpMethodRetryHandler;
 import org.apache.commons.httpclient.HostConfiguration;
 import org.apache.commons.httpclient.HttpClient;
 import org.apache.commons.httpclient.HttpMethod;
+import org.apache.commons.httpclient.HttpStatus;
 import org.apache.commons.httpclient.URI;
 import org.apache.commons.httpclient.URIException;
 import org.apache.commons.httpclient.ConnectTimeoutException;
@@ -86,7 +87,7 @@ public class FailoverHttpClient {
             get.getParams().setSoTimeout(isAliveTimeout);
             get.getParams().setParameter(HttpMethodParams.RETRY_HANDLER, new DefaultHttpMethodRetryHandler(0, false));
             try {
-                hs.alive=client.executeMethod(hostConfiguration(hs), get)==200;
+                hs.alive=client.executeMethod(hostConfiguration(hs), get)==HttpStatus.SC_OK;
             } catch (IOException e) {
                 hs.alive=false;
             } finally {
