@@ -38,11 +38,11 @@ public class ServletStreamHelper {
         } finally {
             try {
                 input.close();
-            } catch (IOException dummy) {
+            } catch (IOException closeException) {
                 /* A read exception saved earlier takes precedence;
                  * in that case this one gets lost. */
                 if (inputException == null) {
-                    inputException = dummy;
+                    inputException = closeException;
                 }
             }
 
