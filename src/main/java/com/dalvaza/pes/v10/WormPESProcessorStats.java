@@ -297,7 +297,7 @@ public class WormPESProcessorStats implements Checkable, Serializable, exa.bee.C
      * null context is treated as empty.
      */
     @Override
-    public void check(boolean checkURLs, String context) throws TypedException {
+    public void check(boolean deep, String context) throws TypedException {
         if (context == null) {
             context = "";
         }
