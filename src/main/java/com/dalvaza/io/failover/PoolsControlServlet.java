@@ -10,9 +10,9 @@ import javax.servlet.http.HttpServletResponse;
 
 public class PoolsControlServlet extends HttpServlet {
     protected void printPoolStatus(String name, Writer wr) throws IOException {
-        MonitoredHttpConnectionManager s = PoolsRegistry.getPool(name);
-        wr.write(name + " totalActive=" + s.getUsedConnections() + " totalInPool=" + s.getConnectionsInPool() + "\n");
-        for (HostState hs : s.hosts)
+        MonitoredHttpConnectionManager pool = PoolsRegistry.getPool(name);
+        wr.write(name + " totalActive=" + pool.getUsedConnections() + " totalInPool=" + pool.getConnectionsInPool() + "\n");
+        for (HostState hs : pool.hosts)
             wr.write(" " + hs.toString() + "\n");
     }
     protected void service(HttpServletRequest req, HttpServletResponse resp) throws ServletException, IOException {
