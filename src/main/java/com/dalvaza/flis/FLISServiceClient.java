@@ -190,9 +190,9 @@ public class FLISServiceClient {
                 params.add(new NameValuePair(f.getName(), value));
             }
         }
-        NameValuePair[] x=new NameValuePair[params.size()];
-        params.toArray(x);
-        return x;
+        NameValuePair[] pairs=new NameValuePair[params.size()];
+        params.toArray(pairs);
+        return pairs;
     }
 
 
