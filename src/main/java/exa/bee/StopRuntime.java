@@ -30,11 +30,11 @@ public class StopRuntime
     return new StopRuntime(this);
   }
 
-  public void check(boolean deep, String c)
+  public void check(boolean deep, String errorContext)
     throws com.dalvaza.util.TypedException
   {
     // A null or empty prefix becomes empty; there is nothing else here to check.
-    c = ((((c == null) || (c.length() == 0))?"":c));
+    errorContext = ((((errorContext == null) || (errorContext.length() == 0))?"":errorContext));
   }
 
 }

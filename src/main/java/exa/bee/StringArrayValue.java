@@ -74,17 +74,17 @@ public class StringArrayValue
     return new StringArrayValue(this);
   }
 
-  public void check(boolean deep, String c)
+  public void check(boolean deep, String errorContext)
     throws com.dalvaza.util.TypedException
   {
-    c = ((((c == null) || (c.length() == 0))?"":c));
+    errorContext = ((((errorContext == null) || (errorContext.length() == 0))?"":errorContext));
     if (deep) {
       if (this.stringValue!= null) {
         // The prefix grows one level per container, e.g. "" becomes "in StringArrayValue: " for
         // every item.
-        c = (c+ "in StringArrayValue: ");
+        errorContext = (errorContext+ "in StringArrayValue: ");
         for (StringValue _item: this.stringValue) {
-          _item.check(deep, c);
+          _item.check(deep, errorContext);
         }
       }
     }

@@ -80,16 +80,16 @@ public class StringConstantArrayValue
     return new StringConstantArrayValue(this);
   }
 
-  public void check(boolean deep, String c)
+  public void check(boolean deep, String errorContext)
     throws com.dalvaza.util.TypedException
   {
-    c = ((((c == null) || (c.length() == 0))?"":c));
+    errorContext = ((((errorContext == null) || (errorContext.length() == 0))?"":errorContext));
     if (deep) {
       if (this.stringConstantValue!= null) {
         // Each entry gets this class name appended to the caller's prefix.
-        c = (c+ "in StringConstantArrayValue: ");
+        errorContext = (errorContext+ "in StringConstantArrayValue: ");
         for (StringConstantValue _item: this.stringConstantValue) {
-          _item.check(deep, c);
+          _item.check(deep, errorContext);
         }
       }
     }

@@ -66,8 +66,8 @@ public class StringValue
     return this;
   }
 
-  public void check(boolean deep, String c) {
-    c = ((((c == null) || (c.length() == 0))?"":c));
+  public void check(boolean deep, String errorContext) {
+    errorContext = ((((errorContext == null) || (errorContext.length() == 0))?"":errorContext));
   }
 
   /**

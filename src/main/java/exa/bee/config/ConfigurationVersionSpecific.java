@@ -68,10 +68,10 @@ public abstract class ConfigurationVersionSpecific
 
   public abstract ConfigurationVersionSpecific clone();
 
-  public void check(boolean deep, String c)
+  public void check(boolean deep, String errorContext)
     throws com.dalvaza.util.TypedException
   {
-    c = ((((c == null) || (c.length() == 0))?"":c));
+    errorContext = ((((errorContext == null) || (errorContext.length() == 0))?"":errorContext));
   }
 
 }

@@ -161,12 +161,12 @@ public class ReservedPort
     return new ReservedPort(this);
   }
 
-  public void check(boolean deep, String c)
+  public void check(boolean deep, String errorContext)
     throws com.dalvaza.util.TypedException
   {
     // Fields are not checked here; port may be any int, including 0 or negative, and the strings
     // may be null.
-    c = ((((c == null) || (c.length() == 0))?"":c));
+    errorContext = ((((errorContext == null) || (errorContext.length() == 0))?"":errorContext));
   }
 
 }

@@ -75,16 +75,16 @@ public class ReservedPortsList
     return new ReservedPortsList(this);
   }
 
-  public void check(boolean deep, String c)
+  public void check(boolean deep, String errorContext)
     throws com.dalvaza.util.TypedException
   {
-    c = ((((c == null) || (c.length() == 0))?"":c));
+    errorContext = ((((errorContext == null) || (errorContext.length() == 0))?"":errorContext));
     if (deep) {
       if (this.reservedPort!= null) {
         // For example, a prefix "" reaches each port's check() as "in ReservedPortsList: ".
-        c = (c+ "in ReservedPortsList: ");
+        errorContext = (errorContext+ "in ReservedPortsList: ");
         for (ReservedPort _item: this.reservedPort) {
-          _item.check(deep, c);
+          _item.check(deep, errorContext);
         }
       }
     }

@@ -132,11 +132,11 @@ public class StoreEntry
     return new StoreEntry(this);
   }
 
-  public void check(boolean deep, String c)
+  public void check(boolean deep, String errorContext)
     throws com.dalvaza.util.TypedException
   {
     // dir and filename may be null and version may be any int; nothing is validated.
-    c = ((((c == null) || (c.length() == 0))?"":c));
+    errorContext = ((((errorContext == null) || (errorContext.length() == 0))?"":errorContext));
   }
 
 }

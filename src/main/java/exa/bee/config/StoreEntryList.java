@@ -72,16 +72,16 @@ public class StoreEntryList
     return new StoreEntryList(this);
   }
 
-  public void check(boolean deep, String c)
+  public void check(boolean deep, String errorContext)
     throws com.dalvaza.util.TypedException
   {
-    c = ((((c == null) || (c.length() == 0))?"":c));
+    errorContext = ((((errorContext == null) || (errorContext.length() == 0))?"":errorContext));
     if (deep) {
       if (this.storeEntry!= null) {
         // Each entry sees the caller's prefix plus "in StoreEntryList: ".
-        c = (c+ "in StoreEntryList: ");
+        errorContext = (errorContext+ "in StoreEntryList: ");
         for (StoreEntry _item: this.storeEntry) {
-          _item.check(deep, c);
+          _item.check(deep, errorContext);
         }
       }
     }
