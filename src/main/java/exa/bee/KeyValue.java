@@ -59,19 +59,19 @@ public class KeyValue implements Cloneable {
     public void check(boolean deep, String errorContext) {
     }
 
-    public KeyValue(KeyValue value) {
-        if (value == null) {
+    public KeyValue(KeyValue old) {
+        if (old == null) {
             throw new NullPointerException("Cannot create a copy of 'KeyValue' from 'null'.");
         }
-        this.key = value.getKey();
-        this.value = value.getValue();
-        this.type = value.getType();
-        this.description = value.getDescription();
+        this.key = old.getKey();
+        this.value = old.getValue();
+        this.type = old.getType();
+        this.description = old.getDescription();
 
         // getKeyValue creates the list, so a copy always has a non-null child list even when the
         // source had none.
         List<KeyValue> children = getKeyValue();
-        for (KeyValue childToClone : value.getKeyValue()) {
+        for (KeyValue childToClone : old.getKeyValue()) {
             children.add(childToClone.clone());
         }
     }
