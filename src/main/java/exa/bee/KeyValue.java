@@ -141,8 +141,7 @@ public class KeyValue implements Cloneable {
 
     public void addChild(String name, String value) {
         // Overwrites the value if the node already exists.
-        KeyValue newKV = addChild(name);
-        newKV.setValue(value);
+        addChild(name).setValue(value);
     }
 
     public void addChild(String name, int value) {

@@ -95,8 +95,7 @@ public class Methods
     marshaller.setProperty(Marshaller.JAXB_FORMATTED_OUTPUT, true);
     // Leaves out the XML declaration so the output can be embedded.
     marshaller.setProperty(Marshaller.JAXB_FRAGMENT, true);
-    JAXBElement<Methods> o=ObjectFactory.createMethods(this);
-    marshaller.marshal(o, os);
+    marshaller.marshal(ObjectFactory.createMethods(this), os);
   }
 
   public static Methods fromString(String s)

@@ -211,8 +211,7 @@ public class ProbeValue
     marshaller.setProperty(Marshaller.JAXB_FORMATTED_OUTPUT, true);
     // Writes without an XML declaration so the probe can be embedded.
     marshaller.setProperty(Marshaller.JAXB_FRAGMENT, true);
-    JAXBElement<ProbeValue> o=ObjectFactory.createProbeValue(this);
-    marshaller.marshal(o, os);
+    marshaller.marshal(ObjectFactory.createProbeValue(this), os);
   }
 
   public static ProbeValue fromString(String s)

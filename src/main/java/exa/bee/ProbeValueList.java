@@ -155,8 +155,7 @@ public class ProbeValueList implements Checkable, Serializable, Cloneable
         // Fragment mode leaves out the XML declaration, so the output can be embedded in a larger
         // document.
         marshaller.setProperty(Marshaller.JAXB_FRAGMENT, true);
-        JAXBElement<ProbeValueList> element = ObjectFactory.createProbeValueList(this);
-        marshaller.marshal(element, os);
+        marshaller.marshal(ObjectFactory.createProbeValueList(this), os);
     }
     
     public static ProbeValueList fromString(String s)

@@ -158,8 +158,7 @@ public class Product extends DirectoryExtractNode
         Marshaller marshaller = ObjectFactory.getContext().createMarshaller();
         marshaller.setProperty(Marshaller.JAXB_FORMATTED_OUTPUT, true);
         marshaller.setProperty(Marshaller.JAXB_FRAGMENT, true);
-        JAXBElement<Product> element = ObjectFactory.createProduct(this);
-        marshaller.marshal(element, os);
+        marshaller.marshal(ObjectFactory.createProduct(this), os);
     }
     
     public static Product fromString(String s)

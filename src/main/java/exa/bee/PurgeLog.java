@@ -175,8 +175,7 @@ public class PurgeLog implements Checkable, Serializable, Cloneable
         Marshaller marshaller = ObjectFactory.getContext().createMarshaller();
         marshaller.setProperty(Marshaller.JAXB_FORMATTED_OUTPUT, true);
         marshaller.setProperty(Marshaller.JAXB_FRAGMENT, true);
-        JAXBElement<PurgeLog> element = ObjectFactory.createPurgeLog(this);
-        marshaller.marshal(element, os);
+        marshaller.marshal(ObjectFactory.createPurgeLog(this), os);
     }
     
     public static PurgeLog fromString(String s)

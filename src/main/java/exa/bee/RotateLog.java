@@ -115,8 +115,7 @@ public class RotateLog implements Checkable, Serializable, Cloneable
         Marshaller marshaller = ObjectFactory.getContext().createMarshaller();
         marshaller.setProperty(Marshaller.JAXB_FORMATTED_OUTPUT, true);
         marshaller.setProperty(Marshaller.JAXB_FRAGMENT, true);
-        JAXBElement<RotateLog> element = ObjectFactory.createRotateLog(this);
-        marshaller.marshal(element, os);
+        marshaller.marshal(ObjectFactory.createRotateLog(this), os);
     }
     
     public static RotateLog fromString(String s)

@@ -141,8 +141,7 @@ public class RotateLogIfSize implements Checkable, Serializable, Cloneable
         Marshaller marshaller = ObjectFactory.getContext().createMarshaller();
         marshaller.setProperty(Marshaller.JAXB_FORMATTED_OUTPUT, true);
         marshaller.setProperty(Marshaller.JAXB_FRAGMENT, true);
-        JAXBElement<RotateLogIfSize> element = ObjectFactory.createRotateLogIfSize(this);
-        marshaller.marshal(element, os);
+        marshaller.marshal(ObjectFactory.createRotateLogIfSize(this), os);
     }
     
     public static RotateLogIfSize fromString(String s)

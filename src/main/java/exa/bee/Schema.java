@@ -134,8 +134,7 @@ public class Schema implements Checkable,Serializable,Cloneable {
         // document.
         marshaller.setProperty("jaxb.formatted.output", true);
         marshaller.setProperty("jaxb.fragment", true);
-        JAXBElement<Schema> element = ObjectFactory.createSchema(this);
-        marshaller.marshal(element, os);
+        marshaller.marshal(ObjectFactory.createSchema(this), os);
     }
 
     public static Schema fromString(String s) throws JAXBException {

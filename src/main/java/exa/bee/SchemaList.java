@@ -77,8 +77,7 @@ public class SchemaList implements Checkable,Serializable,Cloneable {
         Marshaller marshaller = ObjectFactory.getContext().createMarshaller();
         marshaller.setProperty("jaxb.formatted.output", true);
         marshaller.setProperty("jaxb.fragment", true);
-        JAXBElement<SchemaList> element = ObjectFactory.createSchemaList(this);
-        marshaller.marshal(element, os);
+        marshaller.marshal(ObjectFactory.createSchemaList(this), os);
     }
 
     public static SchemaList fromString(String s) throws JAXBException {

@@ -66,8 +66,7 @@ public class SetLogLevel implements Checkable,Serializable,Cloneable {
         Marshaller marshaller = ObjectFactory.getContext().createMarshaller();
         marshaller.setProperty("jaxb.formatted.output", true);
         marshaller.setProperty("jaxb.fragment", true);
-        JAXBElement<SetLogLevel> element = ObjectFactory.createSetLogLevel(this);
-        marshaller.marshal(element, os);
+        marshaller.marshal(ObjectFactory.createSetLogLevel(this), os);
     }
 
     public static SetLogLevel fromString(String s) throws JAXBException {

@@ -82,8 +82,7 @@ public class SetLoggerLogLevel implements Checkable,Serializable,Cloneable {
         Marshaller marshaller = ObjectFactory.getContext().createMarshaller();
         marshaller.setProperty("jaxb.formatted.output", true);
         marshaller.setProperty("jaxb.fragment", true);
-        JAXBElement<SetLoggerLogLevel> element = ObjectFactory.createSetLoggerLogLevel(this);
-        marshaller.marshal(element, os);
+        marshaller.marshal(ObjectFactory.createSetLoggerLogLevel(this), os);
     }
 
     public static SetLoggerLogLevel fromString(String s) throws JAXBException {

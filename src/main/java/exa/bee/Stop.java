@@ -47,8 +47,7 @@ public class Stop implements Checkable,Serializable,Cloneable {
         Marshaller marshaller = ObjectFactory.getContext().createMarshaller();
         marshaller.setProperty("jaxb.formatted.output", true);
         marshaller.setProperty("jaxb.fragment", true);
-        JAXBElement<Stop> element = ObjectFactory.createStop(this);
-        marshaller.marshal(element, os);
+        marshaller.marshal(ObjectFactory.createStop(this), os);
     }
 
     public static Stop fromString(String s) throws JAXBException {
