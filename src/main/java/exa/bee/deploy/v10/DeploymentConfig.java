@@ -266,7 +266,7 @@ public class DeploymentConfig extends Versioned implements Checkable, Serializab
         Unmarshaller unmarshaller = ObjectFactory.getContext().createUnmarshaller();
         @SuppressWarnings("unchecked")
         JAXBElement<DeploymentConfig> elt = (JAXBElement<DeploymentConfig>)unmarshaller.unmarshal(is);
-        return (DeploymentConfig)elt.getValue();
+        return elt.getValue();
     }
 
     public void writeTo(OutputStream os) throws JAXBException, IOException {

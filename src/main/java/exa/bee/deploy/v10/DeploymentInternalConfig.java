@@ -237,7 +237,7 @@ public class DeploymentInternalConfig extends Versioned implements Checkable, Se
         Unmarshaller unmarshaller = ObjectFactory.getContext().createUnmarshaller();
         @SuppressWarnings("unchecked")
         JAXBElement<DeploymentInternalConfig> elt = (JAXBElement<DeploymentInternalConfig>)unmarshaller.unmarshal(is);
-        return (DeploymentInternalConfig)elt.getValue();
+        return elt.getValue();
     }
 
     /**

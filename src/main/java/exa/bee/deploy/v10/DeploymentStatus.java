@@ -89,7 +89,7 @@ public class DeploymentStatus implements Checkable, Serializable, exa.bee.Clonea
         Unmarshaller unmarshaller = ObjectFactory.getContext().createUnmarshaller();
         @SuppressWarnings("unchecked")
         JAXBElement<DeploymentStatus> elt = (JAXBElement<DeploymentStatus>)unmarshaller.unmarshal(is);
-        return (DeploymentStatus)elt.getValue();
+        return elt.getValue();
     }
 
     /**

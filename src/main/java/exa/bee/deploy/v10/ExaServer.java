@@ -106,7 +106,7 @@ public class ExaServer implements Checkable, Serializable, exa.bee.Cloneable {
         Unmarshaller unmarshaller = ObjectFactory.getContext().createUnmarshaller();
         @SuppressWarnings("unchecked")
         JAXBElement<ExaServer> elt = (JAXBElement<ExaServer>)unmarshaller.unmarshal(is);
-        return (ExaServer)elt.getValue();
+        return elt.getValue();
     }
 
     public void writeTo(OutputStream os) throws JAXBException, IOException {
