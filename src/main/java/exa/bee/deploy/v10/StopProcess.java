@@ -55,8 +55,7 @@ public class StopProcess
     // exa.bee.Cloneable
 	@Override
 	public StopProcess clone() {
-		StopProcess result=new StopProcess(this);
-		return result;
+		return new StopProcess(this);
 	}
 
 	

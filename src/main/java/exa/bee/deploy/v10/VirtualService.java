@@ -88,8 +88,7 @@ public class VirtualService implements Checkable, Serializable, exa.bee.Cloneabl
     // exa.bee.Cloneable
 	@Override
 	public VirtualService clone() {
-		VirtualService result=new VirtualService(this);
-		return result;
+		return new VirtualService(this);
 	}
 
 	

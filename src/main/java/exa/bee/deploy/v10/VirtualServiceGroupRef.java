@@ -63,8 +63,7 @@ public class VirtualServiceGroupRef implements Checkable, Serializable, exa.bee.
     // exa.bee.Cloneable
 	@Override
 	public VirtualServiceGroupRef clone() {
-		VirtualServiceGroupRef result=new VirtualServiceGroupRef(this);
-		return result;
+		return new VirtualServiceGroupRef(this);
 	}
 
 	

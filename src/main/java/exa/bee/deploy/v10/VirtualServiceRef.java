@@ -118,8 +118,7 @@ public class VirtualServiceRef implements Checkable, Serializable, exa.bee.Clone
     // exa.bee.Cloneable
 	@Override
 	public VirtualServiceRef clone() {
-		VirtualServiceRef result=new VirtualServiceRef(this);
-		return result;
+		return new VirtualServiceRef(this);
 	}
 
 	
