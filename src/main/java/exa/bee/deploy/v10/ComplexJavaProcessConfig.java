@@ -127,11 +127,11 @@ public class ComplexJavaProcessConfig
 		}
 		
 		// Copy constructor
-		public Params(Params newHead) {
+		public Params(Params o) {
     		// The source list can be null after setKeyValue(null); such a copy ends up with an
     		// empty list, not null.
-    		if (newHead.keyValue != null) {
-    			for (KeyValue it: newHead.keyValue) {
+    		if (o.keyValue != null) {
+    			for (KeyValue it: o.keyValue) {
     				keyValue.add(it.clone());
     			}
     		}
