@@ -44,12 +44,10 @@ public class GetDeploymentStatus implements Checkable,Serializable,exa.bee.Clone
     public String getProcessName ( ) { return this.processName ; } 
     public GetDeploymentStatus withProcessName ( String processName ) { this.processName = processName ; return this ; } 
     
-    // The constant only documents the default. The field initialiser repeats the literal, so
-    // changing one without the other makes them disagree.
     public static final int DEFAULT_TIMEOUT = 10000 ;
     // An attribute absent from the XML leaves this initial value in place, so unmarshalled
     // instances get 10000 unless timeout is given.
-    @XmlAttribute ( name = "timeout" ) public int timeout = 10000 ;
+    @XmlAttribute ( name = "timeout" ) public int timeout = DEFAULT_TIMEOUT ;
     public void setTimeout ( int value ) { this.timeout = value ; }
     public int getTimeout ( ) { return this.timeout ; }
     public GetDeploymentStatus withTimeout ( int value ) { this.timeout = value ; return this ; }
