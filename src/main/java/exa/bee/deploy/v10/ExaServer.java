@@ -118,8 +118,7 @@ public class ExaServer implements Checkable, Serializable, exa.bee.Cloneable {
     }
 
     /**
-     * Encodes with the platform default charset, matching the decoding in toString only on the
-     * same platform settings.
+     * Encodes the string as UTF-8, matching the decoding in toString.
      */
     public static ExaServer fromString(String s) throws JAXBException {
         return readFrom(new ByteArrayInputStream(s.getBytes(java.nio.charset.StandardCharsets.UTF_8)));

@@ -81,7 +81,7 @@ public class SetDeploymentConfig implements Checkable, Serializable,
     }
 
     /**
-     * Decodes with the platform default charset, so non-ASCII input depends on the host settings.
+     * Encodes the string as UTF-8 before parsing.
      */
     public static SetDeploymentConfig fromString(String s) throws JAXBException {
         return readFrom(new ByteArrayInputStream(s.getBytes(java.nio.charset.StandardCharsets.UTF_8)));

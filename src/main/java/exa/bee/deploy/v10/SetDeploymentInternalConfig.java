@@ -83,8 +83,7 @@ public class SetDeploymentInternalConfig implements Checkable, Serializable,
     }
 
     /**
-     * getBytes uses the platform default charset, so encoded content must match it to parse
-     * correctly.
+     * getBytes uses UTF-8, as toString does.
      */
     public static SetDeploymentInternalConfig fromString(String s) throws JAXBException {
         return readFrom(new ByteArrayInputStream(s.getBytes(java.nio.charset.StandardCharsets.UTF_8)));

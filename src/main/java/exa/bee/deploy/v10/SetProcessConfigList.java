@@ -81,7 +81,7 @@ public class SetProcessConfigList implements Checkable, Serializable,
     }
 
     /**
-     * Uses the platform default charset to turn the string into bytes.
+     * Uses UTF-8 to turn the string into bytes.
      */
     public static SetProcessConfigList fromString(String s) throws JAXBException {
         return readFrom(new ByteArrayInputStream(s.getBytes(java.nio.charset.StandardCharsets.UTF_8)));

@@ -83,7 +83,7 @@ public class StartProcess extends ProcessSpecificCommand implements Checkable,
     }
 
     /**
-     * Decodes with the platform default charset before parsing.
+     * Encodes the string as UTF-8 before parsing.
      */
     public static StartProcess fromString(String s) throws JAXBException {
         return readFrom(new ByteArrayInputStream(s.getBytes(java.nio.charset.StandardCharsets.UTF_8)));
