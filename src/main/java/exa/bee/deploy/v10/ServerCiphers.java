@@ -168,7 +168,7 @@ public class ServerCiphers implements Checkable,Serializable{
         if(deep){
             if(this.include!=null){
                 String prevContext = errorContext;
-                errorContext = (new StringBuilder()).append( errorContext).append( "in ServerCiphers: ").toString();
+                errorContext = errorContext + "in ServerCiphers: ";
                 for(Include it:this.include) {
                     it.check(deep,errorContext);
                 }
@@ -178,7 +178,7 @@ public class ServerCiphers implements Checkable,Serializable{
         } 
         if(deep){
             if(this.exclude!=null){
-                errorContext = (new StringBuilder()).append( errorContext).append( "in ServerCiphers: ").toString();
+                errorContext = errorContext + "in ServerCiphers: ";
                 for(Exclude it:this.exclude) {
                     it.check(deep,errorContext);
                 }

@@ -169,7 +169,7 @@ public class ServerCryptographicProtocols implements Checkable,Serializable{
         if(deep){
             if(this.includeProtocol!=null){
                 String prevContext = errorContext;
-                errorContext = (new StringBuilder()).append( errorContext).append( "in ServerCryptographicProtocols: ").toString();
+                errorContext = errorContext + "in ServerCryptographicProtocols: ";
                 for(IncludeProtocol it:this.includeProtocol) {
                     it.check(deep,errorContext);
                 }
@@ -179,7 +179,7 @@ public class ServerCryptographicProtocols implements Checkable,Serializable{
         } 
         if(deep){
             if(this.excludeProtocol!=null){
-                errorContext = (new StringBuilder()).append( errorContext).append( "in ServerCryptographicProtocols: ").toString();
+                errorContext = errorContext + "in ServerCryptographicProtocols: ";
                 for(ExcludeProtocol it:this.excludeProtocol) {
                     it.check(deep,errorContext);
                 }
